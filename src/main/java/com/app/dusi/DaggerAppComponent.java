@@ -1,0 +1,576 @@
+package com.app.dusi;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.m0_2;
+
+import app.di.ApiServiceFactory;
+import app.di.AppPreferencesFactory;
+import app.dialog.ReportFragment;
+import app.dialog.ReportViewModelKey;
+import app.ui.main.MyNumberFragment;
+import app.mynumber.MyNumberViewModelKey;
+import app.repository.HandleHolder;
+import app.retrofit.ApiService;
+import app.util.AppPreferences;
+
+import com.app.dusi.ui.dialog.ReportViewModel;
+import com.app.dusi.ui.home.viewModel.MyNumberViewModel;
+import com.app.dusi.ui.onBoarding.OnBoardingActivity;
+import com.app.dusi.ui.onBoarding.OnBoardingActivity_MembersInjector;
+import com.app.dusi.ui.premium.PremiumActivity;
+import com.app.dusi.ui.premium.PremiumCommentActivity;
+import com.app.dusi.ui.smsDetail.SmsDetailActivity;
+import com.app.dusi.ui.smsDetail.SmsDetailViewModel;
+import com.app.dusi.ui.smsDetail.SmsDetailViewModelKey;
+import com.app.dusi.ui.splash.SplashActivity;
+import com.app.dusi.ui.splash.SplashActivity_MembersInjector;
+import com.app.dusi.ui.splash.SplashViewModel;
+import com.app.dusi.ui.splash.SplashViewModelKey;
+import com.app.dusi.ui.takeCode.TakeCodeActivity;
+import com.app.dusi.ui.takeCode.TakeCodeViewModel;
+import com.app.dusi.ui.takeCode.TakeCodeViewModelKey;
+import com.app.dusi.ui.virtualNumber.CountryViewModel;
+import com.app.dusi.ui.virtualNumber.CountryViewModelKey;
+import com.app.dusi.ui.virtualNumber.VirtualNumberActivity;
+import com.app.dusi.ui.virtualNumber.VirtualNumberActivity_MembersInjector;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The graph has one application component. Retained, activity, fragment and view model components
+ * are each built from a parent's builder and keep references to their ancestors.
+ */
+public final class DaggerAppComponent {
+    /**
+     * Each call returns a fresh builder, and builders share no state.
+     */
+    public static ApplicationComponentBuilder builder() {
+        return new ApplicationComponentBuilder();
+    }
+
+    public static final class ApplicationComponentBuilder {
+        private pa.a_2 applicationContextModule;
+
+        private ApplicationComponentBuilder() {
+
+        }
+
+        /**
+         * build passes whatever module was last set here to the new component. A second call
+         * replaces the first.
+         */
+        public ApplicationComponentBuilder setApplicationContextModule(pa.a_2 applicationContextModule) {
+            this.applicationContextModule = sa.b_2.b(applicationContextModule);
+            return this;
+        }
+
+        /**
+         * The return type is ViewModelFactoryComponentBase because that is the type
+         * BaseApplication casts to AppInjector.
+         */
+        public ViewModelFactoryComponentBase build() {
+            sa.b_2.a(applicationContextModule, pa.a_2.class);
+            return new ApplicationComponentImpl(applicationContextModule);
+        }
+    }
+
+    private static final class ApplicationComponentImpl extends ViewModelFactoryComponentBase {
+        private final pa.a_2 applicationContextModule;
+        private final ApplicationComponentImpl self = this;
+        private jb.a_2<AppPreferences> cacheProvider;
+        private jb.a_2<ApiService> repositoryProvider;
+
+        private ApplicationComponentImpl(pa.a_2 applicationContextModuleParam) {
+            this.applicationContextModule = applicationContextModuleParam;
+            initialize(applicationContextModuleParam);
+        }
+
+        /**
+         * Positions 0 and 1 must match the cases in ApplicationSwitchingProvider.get. A mismatch
+         * hands back the wrong type through an unchecked cast, and it fails only where the value
+         * is used.
+         */
+        private void initialize(final pa.a_2 applicationContextModuleParam) {
+            this.cacheProvider = sa.a_2.a(new ApplicationSwitchingProvider<>(self, 0));
+            this.repositoryProvider = sa.a_2.a(new ApplicationSwitchingProvider<>(self, 1));
+        }
+
+        @Override
+        public void inject(App app) {
+            injectApp(app);
+        }
+
+        /**
+         * App receives its value from the same cacheProvider that feeds three activities and
+         * SplashViewModel.
+         */
+        private App injectApp(App instance) {
+            AppFieldInjector.injectCache(instance, cacheProvider.get());
+            return instance;
+        }
+
+        @Override
+        public Set<Boolean> b() {
+            return com.google.common.collect.j_2.u();
+        }
+
+        @Override
+        public na.b_2 c() {
+            // Every call yields a new builder. Each build creates a new retained component with
+            // its own lifecycle provider.
+            return new ActivityRetainedComponentBuilder(self);
+        }
+
+        /**
+         * One provider class serves several bindings by switching on position, instead of one
+         * class per binding. Both bindings here are built from the same application context
+         * module.
+         */
+        private static final class ApplicationSwitchingProvider<T> implements jb.a_2<T> {
+            private final ApplicationComponentImpl applicationComponentImpl;
+            private final int position;
+
+            ApplicationSwitchingProvider(ApplicationComponentImpl applicationComponentImpl, int position) {
+                this.applicationComponentImpl = applicationComponentImpl;
+                this.position = position;
+            }
+
+            // Creates the singleton binding selected by position.
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (position) {
+                    case 0:
+                        return (T) AppPreferencesFactory.provide(pa.b_2.a(applicationComponentImpl.applicationContextModule));
+                    case 1:
+                        return (T) ApiServiceFactory.provide(pa.b_2.a(applicationComponentImpl.applicationContextModule));
+                    default:
+                        // This is reached only if initialize passes a position that has no case
+                        // here.
+                        throw new AssertionError(position);
+                }
+            }
+        }
+    }
+
+    /**
+     * a() always goes through the single lifecycleProvider created in initialize for this retained
+     * component.
+     */
+    private static final class ActivityRetainedComponentImpl extends ApplicationComponentBase {
+        private final ApplicationComponentImpl applicationComponentImpl;
+        private final ActivityRetainedComponentImpl self = this;
+        private jb.a_2<ja.a_2> lifecycleProvider;
+
+        private ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            initialize();
+        }
+
+        private void initialize() {
+            this.lifecycleProvider = sa.a_2.a(new ActivityRetainedSwitchingProvider<>(applicationComponentImpl, self, 0));
+        }
+
+        @Override
+        public ja.a_2 a() {
+            return lifecycleProvider.get();
+        }
+
+        @Override
+        public na.a_2 b() {
+            // Every activity component built here gets this retained component as its parent, so
+            // view models created under those activities share it.
+            return new ActivityComponentBuilder(applicationComponentImpl, self);
+        }
+
+        private static final class ActivityRetainedSwitchingProvider<T> implements jb.a_2<T> {
+            private final ApplicationComponentImpl applicationComponentImpl;
+            private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+            private final int position;
+
+            ActivityRetainedSwitchingProvider(ApplicationComponentImpl applicationComponentImpl,
+                                              ActivityRetainedComponentImpl activityRetainedComponentImpl, int position) {
+                this.applicationComponentImpl = applicationComponentImpl;
+                this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+                this.position = position;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                // Position 0 is the only binding, and initialize passes no other.
+                switch (position) {
+                    case 0:
+                        return (T) dagger.hilt.android.internal.managers.c_2.a();
+                    default:
+                        throw new AssertionError(position);
+                }
+            }
+        }
+    }
+
+    /**
+     * One instance is made per ViewModelComponentBuilder.build. Its providers construct a new view
+     * model on every get, so nothing is reused between calls.
+     */
+    private static final class ViewModelComponentImpl extends ViewModelComponentBase {
+        private final ApplicationComponentImpl applicationComponentImpl;
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+        private final ViewModelComponentImpl self = this;
+        private jb.a_2<CountryViewModel> countryViewModelProvider;
+        private jb.a_2<MyNumberViewModel> myNumberViewModelProvider;
+        private jb.a_2<ReportViewModel> reportViewModelProvider;
+        private jb.a_2<SmsDetailViewModel> smsDetailViewModelProvider;
+        private jb.a_2<SplashViewModel> splashViewModelProvider;
+        private jb.a_2<TakeCodeViewModel> takeCodeViewModelProvider;
+
+        private ViewModelComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+                                       ActivityRetainedComponentImpl activityRetainedComponentImpl, f0_2 viewModelStoreOwner,
+                                       ja.c_2 handleHolder) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+            initialize(viewModelStoreOwner, handleHolder);
+        }
+
+        /**
+         * Positions must line up with cases 0 to 5 in ViewModelSwitchingProvider.get. Adding a
+         * view model needs a field, a position here, a case, a map entry and a key in
+         * getViewModelClassNames.
+         */
+        private void initialize(f0_2 viewModelStoreOwner, final ja.c_2 handleHolder) {
+            // Unlike the application providers, these are not passed through sa.a_2.a, so each get
+            // runs the switch again.
+            this.countryViewModelProvider = new ViewModelSwitchingProvider<>(applicationComponentImpl,
+                    activityRetainedComponentImpl, self, 0);
+            this.myNumberViewModelProvider = new ViewModelSwitchingProvider<>(applicationComponentImpl,
+                    activityRetainedComponentImpl, self, 1);
+            this.reportViewModelProvider = new ViewModelSwitchingProvider<>(applicationComponentImpl,
+                    activityRetainedComponentImpl, self, 2);
+            this.smsDetailViewModelProvider = new ViewModelSwitchingProvider<>(applicationComponentImpl,
+                    activityRetainedComponentImpl, self, 3);
+            this.splashViewModelProvider = new ViewModelSwitchingProvider<>(applicationComponentImpl,
+                    activityRetainedComponentImpl, self, 4);
+            this.takeCodeViewModelProvider = new ViewModelSwitchingProvider<>(applicationComponentImpl,
+                    activityRetainedComponentImpl, self, 5);
+        }
+
+        // View model providers keyed by the view model's class name.
+        @SuppressWarnings("rawtypes")
+        @Override
+        public Map<String, jb.a_2<m0_2>> a() {
+            // The capacity of 6 matches the six entries. The raw casts let differently typed
+            // providers share one map value type. Keys are full class names, and they must name
+            // the same view models as getViewModelClassNames, or a listed view model has no
+            // provider.
+            return com.google.common.collect.i_2.<String, jb.a_2<m0_2>>a(6).d("com.app.dusi.ui.virtualNumber.CountryViewModel",
+                    ((jb.a_2) (countryViewModelProvider))).d("com.app.dusi.ui.home.viewModel.MyNumberViewModel",
+                    ((jb.a_2) (myNumberViewModelProvider))).d("com.app.dusi.ui.dialog.ReportViewModel",
+                    ((jb.a_2) (reportViewModelProvider))).d("com.app.dusi.ui.smsDetail.SmsDetailViewModel",
+                    ((jb.a_2) (smsDetailViewModelProvider))).d("com.app.dusi.ui.splash.SplashViewModel",
+                    ((jb.a_2) (splashViewModelProvider))).d("com.app.dusi.ui.takeCode.TakeCodeViewModel",
+                    ((jb.a_2) (takeCodeViewModelProvider))).a();
+        }
+
+        private static final class ViewModelSwitchingProvider<T> implements jb.a_2<T> {
+            private final ApplicationComponentImpl applicationComponentImpl;
+
+            private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+            private final ViewModelComponentImpl viewModelComponentImpl;
+
+            private final int position;
+
+            ViewModelSwitchingProvider(ApplicationComponentImpl applicationComponentImpl,
+                                       ActivityRetainedComponentImpl activityRetainedComponentImpl,
+                                       ViewModelComponentImpl viewModelComponentImpl, int position) {
+                this.applicationComponentImpl = applicationComponentImpl;
+                this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+                this.viewModelComponentImpl = viewModelComponentImpl;
+                this.position = position;
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                // Each view model gets a fresh HandleHolder from getHandleHolder. Only
+                // SplashViewModel also takes the AppPreferences from cacheProvider.
+                switch (position) {
+                    case 0:
+                        return (T) new CountryViewModel(viewModelComponentImpl.getHandleHolder());
+
+                    case 1:
+                        return (T) new MyNumberViewModel(viewModelComponentImpl.getHandleHolder());
+
+                    case 2:
+                        return (T) new ReportViewModel(viewModelComponentImpl.getHandleHolder());
+
+                    case 3:
+                        return (T) new SmsDetailViewModel(viewModelComponentImpl.getHandleHolder());
+
+                    case 4:
+                        return (T) new SplashViewModel(viewModelComponentImpl.getHandleHolder(),
+                                (AppPreferences) (applicationComponentImpl.cacheProvider.get()));
+
+                    case 5:
+                        return (T) new TakeCodeViewModel(viewModelComponentImpl.getHandleHolder());
+
+                    default:
+                        throw new AssertionError(position);
+                }
+
+            }
+        }
+
+        /**
+         * A new HandleHolder is built on every call around the repositoryProvider value, so two
+         * view models never share a holder.
+         */
+        private HandleHolder getHandleHolder() {
+            return new HandleHolder(applicationComponentImpl.repositoryProvider.get());
+        }
+    }
+
+    /**
+     * The activity parameter is accepted but not stored. The component keeps only its two
+     * ancestors.
+     */
+    private static final class ActivityComponentImpl extends ActivityComponentBase {
+        private final ApplicationComponentImpl applicationComponentImpl;
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+        private final ActivityComponentImpl self = this;
+
+        private ActivityComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+                                      ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activityParam) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        }
+
+        @Override
+        public oa.a_2.c_2 a() {
+            // Each call makes a new ViewModelComponentBuilder, paired with this activity's set of
+            // view model class names.
+            return oa.b_2.a(getViewModelClassNames(),
+                    (new ViewModelComponentBuilder(applicationComponentImpl, activityRetainedComponentImpl)));
+        }
+
+        @Override
+        public na.c_2 j() {
+            // Fragments get this activity component as their parent, which is how their a()
+            // reaches the activity's view model set.
+            return new FragmentComponentBuilder(applicationComponentImpl, activityRetainedComponentImpl, self);
+        }
+
+        /**
+         * The empty inject methods mean these activities have no injected members in this graph.
+         * They exist only to satisfy the interfaces.
+         */
+        @Override
+        public void inject(TakeCodeActivity takeCodeActivity) {
+        }
+
+        @Override
+        public void inject(PremiumCommentActivity premiumCommentActivity) {
+        }
+
+        @Override
+        public void inject(MainActivity mainActivity) {
+        }
+
+        @Override
+        public void inject(OnBoardingActivity onBoardingActivity) {
+            injectOnBoardingActivity(onBoardingActivity);
+        }
+
+        @Override
+        public void inject(PremiumActivity premiumActivity) {
+        }
+
+        @Override
+        public void inject(VirtualNumberActivity virtualNumberActivity) {
+            injectVirtualNumberActivity(virtualNumberActivity);
+        }
+
+        @Override
+        public void inject(SplashActivity splashActivity) {
+            injectSplashActivity(splashActivity);
+        }
+
+        @Override
+        public void inject(SmsDetailActivity smsDetailActivity) {
+        }
+
+        /**
+         * SplashActivity, VirtualNumberActivity and OnBoardingActivity all receive their value
+         * from the same cacheProvider as App.
+         */
+        private SplashActivity injectSplashActivity(SplashActivity instance) {
+            SplashActivity_MembersInjector.injectViewModelFactory(instance,
+                    (AppPreferences) applicationComponentImpl.cacheProvider.get());
+            return instance;
+        }
+
+        private VirtualNumberActivity injectVirtualNumberActivity(VirtualNumberActivity instance) {
+            VirtualNumberActivity_MembersInjector.injectViewModelFactory(instance,
+                    (AppPreferences) applicationComponentImpl.cacheProvider.get());
+            return instance;
+        }
+
+        private OnBoardingActivity injectOnBoardingActivity(OnBoardingActivity instance) {
+            OnBoardingActivity_MembersInjector.injectViewModelFactory(instance,
+                    (AppPreferences) applicationComponentImpl.cacheProvider.get());
+            return instance;
+        }
+
+        // Class names of the view models that this component can create.
+        public Set<String> getViewModelClassNames() {
+            // The trailing empty array is the varargs tail, so the set holds only these six keys.
+            // They must name the same classes as the map in ViewModelComponentImpl.a().
+            return com.google.common.collect.j_2.x(CountryViewModelKey.provide(), MyNumberViewModelKey.provide(),
+                    ReportViewModelKey.provide(), SmsDetailViewModelKey.provide(), SplashViewModelKey.provide(),
+                    TakeCodeViewModelKey.provide(), new String[0]);
+        }
+    }
+
+    private static final class FragmentComponentImpl extends FragmentComponentBase {
+        private final ApplicationComponentImpl applicationComponentImpl;
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+        private final ActivityComponentImpl activityComponentImpl;
+        private final FragmentComponentImpl self = this;
+
+        private FragmentComponentImpl(ApplicationComponentImpl applicationComponentImpl,
+                                      ActivityRetainedComponentImpl activityRetainedComponentImpl, ActivityComponentImpl activityComponentImpl,
+                                      Fragment fragmentParam) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+            this.activityComponentImpl = activityComponentImpl;
+        }
+
+        @Override
+        public oa.a_2.c_2 a() {
+            // This delegates to the parent activity, so fragment and activity see the same view
+            // model names. Each call still creates a new builder.
+            return activityComponentImpl.a();
+        }
+
+        /**
+         * Neither fragment has injected members, so both methods are empty.
+         */
+        @Override
+        public void injectFragmentOptions(ReportFragment reportFragment) {
+        }
+
+        @Override
+        public void injectFragment(MyNumberFragment myNumberFragment) {
+        }
+    }
+
+    /**
+     * The owner and handle holder are set through a and b, and build hands both to
+     * ViewModelComponentImpl.
+     */
+    private static final class ViewModelComponentBuilder implements na.d_2 {
+        private final ApplicationComponentImpl applicationComponentImpl;
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+        private f0_2 viewModelStoreOwner;
+        private ja.c_2 handleHolder;
+
+        private ViewModelComponentBuilder(ApplicationComponentImpl applicationComponentImpl,
+                                          ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        }
+
+        @Override
+        public ViewModelComponentBuilder a(f0_2 viewModelStoreOwner) {
+            this.viewModelStoreOwner = sa.b_2.b(viewModelStoreOwner);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder b(ja.c_2 handleHolder) {
+            this.handleHolder = sa.b_2.b(handleHolder);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBase build() {
+            sa.b_2.a(viewModelStoreOwner, f0_2.class);
+            sa.b_2.a(handleHolder, ja.c_2.class);
+            return new ViewModelComponentImpl(applicationComponentImpl, activityRetainedComponentImpl,
+                    viewModelStoreOwner, handleHolder);
+        }
+    }
+
+    private static final class FragmentComponentBuilder implements na.c_2 {
+        private final ApplicationComponentImpl applicationComponentImpl;
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+        private final ActivityComponentImpl activityComponentImpl;
+        private Fragment fragment;
+
+        private FragmentComponentBuilder(ApplicationComponentImpl applicationComponentImpl,
+                                         ActivityRetainedComponentImpl activityRetainedComponentImpl,
+                                         ActivityComponentImpl activityComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+            this.activityComponentImpl = activityComponentImpl;
+        }
+
+        @Override
+        public FragmentComponentBuilder a(Fragment fragment) {
+            this.fragment = sa.b_2.b(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponentBase build() {
+            sa.b_2.a(fragment, Fragment.class);
+            return new FragmentComponentImpl(applicationComponentImpl, activityRetainedComponentImpl,
+                    activityComponentImpl, fragment);
+        }
+    }
+
+    private static final class ActivityComponentBuilder implements na.a_2 {
+        private final ApplicationComponentImpl applicationComponentImpl;
+        private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+        private Activity activity;
+
+        private ActivityComponentBuilder(ApplicationComponentImpl applicationComponentImpl,
+                                         ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+            this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        }
+
+        @Override
+        public ActivityComponentBuilder a(Activity activity) {
+            this.activity = sa.b_2.b(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponentBase build() {
+            sa.b_2.a(activity, Activity.class);
+            return new ActivityComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, activity);
+        }
+    }
+
+    /**
+     * There is nothing to set, so each build simply creates a new retained component under the
+     * application component.
+     */
+    private static final class ActivityRetainedComponentBuilder implements na.b_2 {
+        private final ApplicationComponentImpl applicationComponentImpl;
+
+        private ActivityRetainedComponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
+            this.applicationComponentImpl = applicationComponentImpl;
+        }
+
+        @Override
+        public ApplicationComponentBase build() {
+            return new ActivityRetainedComponentImpl(applicationComponentImpl);
+        }
+    }
+}

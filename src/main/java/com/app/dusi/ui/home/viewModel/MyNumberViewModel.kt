@@ -1,0 +1,31 @@
+package com.app.dusi.ui.home.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.ApiService
+import model.NumberListResponse2
+import kotlinx.coroutines.launch
+import app.util.RxSchedulers
+
+class MyNumberViewModel(private val api: ApiService) : ViewModel() {
+
+    /**
+     * Exactly one side is set: the list response on success, or the throwable on failure.
+     */
+    private val numbers = MutableLiveData<Pair<NumberListResponse2?, Throwable?>>()
+
+    /**
+     * Returns the same instance the callbacks write to.
+     */
+    fun getNumberResult(): MutableLiveData<Pair<NumberListResponse2?, Throwable?>> = numbers
+
+    fun getNumbers() = viewModelScope.launch {
+        RxSchedulers.applySchedulers(api.getNumbers())
+            .e({
+                numbers.value = Pair(it, null)
+            }, {
+                numbers.value = Pair(null, it)
+            })
+    }
+}

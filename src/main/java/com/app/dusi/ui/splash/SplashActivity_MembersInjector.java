@@ -1,0 +1,14 @@
+package com.app.dusi.ui.splash;
+
+import app.util.AppPreferences;
+
+public final class SplashActivity_MembersInjector {
+
+    /**
+     * Stores the given AppPreferences in prefs, replacing any earlier value.
+     */
+    public static void injectViewModelFactory(SplashActivity instance,
+                                              AppPreferences viewHelper) {
+        instance.prefs = viewHelper;
+    }
+}

@@ -1,0 +1,321 @@
+package com.app.dusi.ui.virtualNumber
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.viewModels
+import adapters.NumberAdapter
+import app.binding.VirtualNumberBinding
+import app.dialog.MessageDialog
+import app.dialog.ProcessingDialog
+import app.remote.PremiumRouter
+import app.remote.VirtualNumberModel
+import app.util.AppPreferences
+import com.app.dusi.R
+import com.app.dusi.ui.howToUse.HowToUseActivity
+import com.app.dusi.ui.settings.SettingsActivity
+import com.app.dusi.ui.takeCode.TakeCodeActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Lists countries for a virtual number, stores the tapped country, and routes to the premium
+ * screen, a number request or the code screen depending on each result's status.
+ */
+@AndroidEntryPoint
+class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
+
+    companion object {
+        private const val logTag = "VirtualNumberActiviy"
+    }
+    private lateinit var binding: VirtualNumberBinding
+    private lateinit var dialog: ProcessingDialog
+    lateinit var viewHelper: AppPreferences
+    private var adapter = NumberAdapter()
+    private val viewModel: CountryViewModel by viewModels()
+
+    var amount = ""
+    var phoneNumber = ""
+    var countryName = ""
+    var position = 0
+
+    private val emptyPosition: Int = -1
+
+    private fun initAdapter() {
+        binding.recyclerView.adapter = adapter
+        viewModel.loadCountries() // * load countries at start to display in set adapter
+
+        binding.recyclerView.adapter = adapter
+        adapter?.setOnItemClick {
+            // The selection is cleared before the clicked item's values replace the stored ones.
+            // Code goes into phoneNumber, phoneCode into position, and highPrice into amount as
+            // text.
+            viewModel.clearSelection()
+            phoneNumber = it.code
+            position = it.phoneCode
+            countryName = it.name
+            amount = it.highPrice.toString()
+        }
+    }
+
+    private fun initObservers2() {
+        /////// RequestServiceExtra Active Observers
+        viewModel.countryStatus().observe(this) { result ->
+            dialog.show()
+            if (result.exceptionOrNull() != null) {
+                dialog.dismiss()
+                MessageDialog(
+                    this,
+                    getString(R.string.hata),
+                    getString(R.string.bilgiler_yuklenirken_bir_hata_meydana_geldi),
+                    getString(R.string.tamam), onButtonClick = {}
+                ).show()
+            } else {
+                dialog.dismiss()
+                // Code 1 shows an error dialog and returns before any status check, so neither the
+                // premium screen nor a number request follows.
+                if (result.getOrNull()!!.code == 1) {
+                    MessageDialog(
+                        this,
+                        getString(R.string.hata),
+                        getString(R.string.progress_error),
+                        getString(R.string.tamam), onButtonClick = {}
+                    ).show()
+                    return@observe
+                }
+
+                // Status 0 opens the premium screen with the selection stored by the item click.
+                // Position holds the country's phoneCode, not a list index.
+                if (result.getOrNull()!!.status == 0) {
+                    Log.d(logTag, "initObservers() get extra 0 ")
+                    PremiumRouter.openPremium(this, position.toString(),countryName,phoneNumber,amount)
+                }
+
+                // Status 1 requests a number for the current selection.
+                if (result.getOrNull()!!.status == 1) {
+                    var requestNumber: String
+
+                    // for these countries the local code is kept as the selection and no number is sent
+                    if (PremiumRouter.remoteConfig.lostCountries.contains(phoneNumber)) {
+                        phoneNumber = PremiumRouter.remoteConfig.localCode
+                        requestNumber = ""
+                    } else {
+                        requestNumber = phoneNumber
+                    }
+
+                    // These arguments are the same for every request sent from this screen.
+                    val temp = "0"
+                    val temp2 = "USD"
+                    val temp3 = ""
+                    viewModel.requestNumber(requestNumber, temp, temp2, temp3)
+                }
+            }
+        }
+
+        viewModel.numbers().observe(this) { result ->
+            dialog.show()
+            if (result.exceptionOrNull() != null) {
+                dialog.dismiss()
+                MessageDialog(
+                    this,
+                    getString(R.string.hata),
+                    getString(R.string.bilgiler_yuklenirken_bir_hata_meydana_geldi),
+                    getString(R.string.tamam), onButtonClick = {}
+                ).show()
+                return@observe
+            }
+
+
+            dialog.dismiss()
+
+            val numbers = result.getOrNull()!!.numbers.toList()
+
+
+            val realCountries = numbers.map {
+                it.toModel()
+            }
+
+
+            val localCountries = PremiumRouter.remoteConfig.localCountries.map {
+                it.toModel()
+            }
+            // Remote entries are added first, so on a duplicate code the remote entry wins and the
+            // local one is dropped. For example, remote [A, B] and local [B, C] give [A,
+            // B(remote), C].
+            val allCountries = ArrayList<VirtualNumberModel>()
+            realCountries.forEach { remoteCountry ->
+                if (!allCountries.any { it.code == remoteCountry.code }) {
+                    allCountries.add(remoteCountry)
+                }
+            }
+
+            localCountries.forEach { remoteCountry ->
+                if (!allCountries.any { it.code == remoteCountry.code }) {
+                    allCountries.add(remoteCountry)
+                }
+            }
+
+
+            val popular = ArrayList<VirtualNumberModel>()
+            val non = ArrayList<VirtualNumberModel>()
+
+            // Each group keeps its merged order, and only popular entries are copied with
+            // isPopilar set. For example, [A, B, C] with B popular becomes [B, A, C].
+            allCountries.forEach {
+                if (PremiumRouter.remoteConfig.popularCountries.contains(it.code)) {
+                    popular.add(it.copy(isPopilar = true))
+                } else {
+                    non.add(it)
+                }
+            }
+
+
+
+            val sorted = popular + non
+
+
+            // Each emission replaces the whole list, so the last observer to fire decides what is
+            // shown.
+            adapter.submitList(sorted.toList())
+
+        }
+
+        viewModel.ownedNumbers().observe(this) { result ->
+            dialog.show()
+            if (result.exceptionOrNull() != null) {
+                dialog.dismiss()
+                MessageDialog(
+                    this,
+                    getString(R.string.hata),
+                    getString(R.string.bilgiler_yuklenirken_bir_hata_meydana_geldi),
+                    getString(R.string.tamam), onButtonClick = {}
+                ).show()
+                return@observe
+            }
+
+
+            dialog.dismiss()
+
+            val numbers = result.getOrNull()!!.numbers.toList()
+
+
+            val allCountries = numbers.map {
+                it.toModel()
+            }
+
+            // Owned numbers skip the local-country merge but keep the same popular-first order.
+            val popular = ArrayList<VirtualNumberModel>()
+            val non = ArrayList<VirtualNumberModel>()
+
+            allCountries.forEach {
+                if (PremiumRouter.remoteConfig.popularCountries.contains(it.code)) {
+                    popular.add(it.copy(isPopilar = true))
+                } else {
+                    non.add(it)
+                }
+            }
+
+
+            val sorted = popular + non
+            adapter.submitList(sorted.toList())
+        }
+
+        ///// RequestService Active Observers
+        viewModel.numberStatus().observe(this) { result ->
+            dialog.show()
+            if (result.exceptionOrNull() != null) {
+                dialog.dismiss()
+                MessageDialog(
+                    this,
+                    getString(R.string.hata),
+                    getString(R.string.bilgiler_yuklenirken_bir_hata_meydana_geldi),
+                    getString(R.string.tamam), onButtonClick = {}
+                ).show()
+            } else {
+                dialog.dismiss()
+                Log.d("TAG", "initObservers() called " + result.getOrNull())
+                // Statuses 204 and 301 are handled the same way. Countries reload right away, and
+                // pressing the dialog button reattaches the adapter and reloads again.
+                if (result.getOrNull()!!.status == 204) {
+                    viewModel.loadCountries()
+                    MessageDialog(
+                        this,
+                        getString(R.string.hata),
+                        getString(R.string.alinabilecek_numara_bulunamadı),
+                        getString(R.string.tamam), onButtonClick = {
+                            binding.recyclerView.adapter = adapter
+                            viewModel.reload()
+                        }
+                    ).show()
+                    return@observe
+                }
+
+                if (result.getOrNull()!!.status == 301) {
+                    viewModel.loadCountries()
+                    MessageDialog(
+                        this,
+                        getString(R.string.hata),
+                        getString(R.string.alinabilecek_numara_bulunamadı),
+                        getString(R.string.tamam), onButtonClick = {
+                            binding.recyclerView.adapter = adapter
+                            viewModel.reload()
+                        }
+                    ).show()
+                    return@observe
+                }
+
+                // Status 200 opens the code screen with the values from the response. Finishing
+                // afterwards keeps Back from returning to this list.
+                if (result.getOrNull()!!.status == 200) {
+                    TakeCodeActivity().start2(
+                        this,
+                        result.getOrNull()!!.phoneNumber,
+                        result.getOrNull()!!.countryName,
+                        result.getOrNull()!!.amount,
+                        result.getOrNull()!!.currency
+                    )
+                    finish()
+                }
+            }
+        }
+    }
+
+    private fun readRequestExtra() {
+        intent.getStringExtra("requesAfterCountryCode")
+    }
+
+    private fun setClickListeners() {
+        binding.howToUseButton.setOnClickListener {
+            val intent = Intent(this, HowToUseActivity::class.java)
+            startActivity(intent)
+        }
+
+        binding.backButton.setOnClickListener {
+            finish()
+
+        }
+
+        binding.settingsButton.setOnClickListener {
+            val intent = Intent(this, SettingsActivity::class.java)
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * Binding and dialog must exist before the adapter and observers use them. The content view is
+     * set last, after listeners are attached.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = VirtualNumberBinding.inflate(layoutInflater)
+        dialog = ProcessingDialog(this)
+
+        initAdapter()
+        initObservers2()
+        readRequestExtra()
+        setClickListeners()
+
+
+        setContentView(binding.root)
+    }
+
+}
