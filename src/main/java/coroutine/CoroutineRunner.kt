@@ -1,15 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package coroutine
 
-import ec.ChannelSymbols
-import ec.CompletedExceptionally
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 object CoroutineRunner {
 
@@ -60,11 +61,11 @@ object CoroutineRunner {
         if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         val updated = coroutine.makeCompletingOnce(result)
         return when {
-            // UNDEFINED means the coroutine is still waiting on children, so the caller sees a
+            // COMPLETING_WAITING_CHILDREN means the coroutine is still waiting on children, so the caller sees a
             // suspension.
-            updated === ChannelSymbols.UNDEFINED -> COROUTINE_SUSPENDED
+            updated === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
             updated is CompletedExceptionally -> throw updated.cause
-            else -> ChannelSymbols.unbox(updated)
+            else -> updated.unboxState()
         }
     }
 }

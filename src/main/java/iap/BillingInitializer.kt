@@ -14,20 +14,20 @@ object BillingInitializer {
 
     @JvmStatic
     fun enable() {
-        if (CrashShield.isObjectCrashing(BillingInitializer::class.java)) return
+        if (CrashShield.isCrashedObject(BillingInitializer::class.java)) return
         try {
             // Set before the check, so this and any later initIfEnabled call go on; without
             // enable, initIfEnabled always returns at once.
             initialized.set(true)
             initIfEnabled()
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, BillingInitializer::class.java)
+            CrashShield.reportCrash(t, BillingInitializer::class.java)
         }
     }
 
     @JvmStatic
     fun initIfEnabled() {
-        if (CrashShield.isObjectCrashing(BillingInitializer::class.java)) return
+        if (CrashShield.isCrashedObject(BillingInitializer::class.java)) return
         try {
             if (!initialized.get()) return
             // Falls back when the manifest declares no billing major version of 2 or more, or when
@@ -38,12 +38,12 @@ object BillingInitializer {
             }
             IapLogger.start(AppContext.get())
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, BillingInitializer::class.java)
+            CrashShield.reportCrash(t, BillingInitializer::class.java)
         }
     }
 
     private fun hasBillingClientV2(): Boolean {
-        if (CrashShield.isObjectCrashing(this)) return false
+        if (CrashShield.isCrashedObject(this)) return false
         return try {
             val context: Context = AppContext.get()
             val pm: PackageManager = context.packageManager
@@ -59,7 +59,7 @@ object BillingInitializer {
         } catch (ignored: Exception) {
             false
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, this)
+            CrashShield.reportCrash(t, this)
             false
         }
     }

@@ -13,7 +13,7 @@ object ReflectionHelper {
 
     @JvmStatic
     fun findClass(className: String): Class<*>? {
-        if (CrashShield.isObjectCrashing(ReflectionHelper::class.java)) return null
+        if (CrashShield.isCrashedObject(ReflectionHelper::class.java)) return null
         return try {
             try {
                 Class.forName(className)
@@ -21,14 +21,14 @@ object ReflectionHelper {
                 null
             }
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, ReflectionHelper::class.java)
+            CrashShield.reportCrash(t, ReflectionHelper::class.java)
             null
         }
     }
 
     @JvmStatic
     fun loadClassFromContext(context: Context, className: String): Class<*>? {
-        if (CrashShield.isObjectCrashing(ReflectionHelper::class.java)) return null
+        if (CrashShield.isCrashedObject(ReflectionHelper::class.java)) return null
         return try {
             try {
                 val loader: ClassLoader = context.classLoader
@@ -37,14 +37,14 @@ object ReflectionHelper {
                 null
             }
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, ReflectionHelper::class.java)
+            CrashShield.reportCrash(t, ReflectionHelper::class.java)
             null
         }
     }
 
     @JvmStatic
     fun findDeclaredMethod(clazz: Class<*>, methodName: String, vararg paramTypes: Class<*>): Method? {
-        if (CrashShield.isObjectCrashing(ReflectionHelper::class.java)) return null
+        if (CrashShield.isCrashedObject(ReflectionHelper::class.java)) return null
         return try {
             try {
                 // Finds methods of any visibility declared on this class itself, but not inherited
@@ -54,14 +54,14 @@ object ReflectionHelper {
                 null
             }
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, ReflectionHelper::class.java)
+            CrashShield.reportCrash(t, ReflectionHelper::class.java)
             null
         }
     }
 
     @JvmStatic
     fun findPublicMethod(clazz: Class<*>, methodName: String, vararg paramTypes: Class<*>): Method? {
-        if (CrashShield.isObjectCrashing(ReflectionHelper::class.java)) return null
+        if (CrashShield.isCrashedObject(ReflectionHelper::class.java)) return null
         return try {
             try {
                 // Finds public methods only, including inherited ones.
@@ -70,14 +70,14 @@ object ReflectionHelper {
                 null
             }
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, ReflectionHelper::class.java)
+            CrashShield.reportCrash(t, ReflectionHelper::class.java)
             null
         }
     }
 
     @JvmStatic
     fun invokeMethod(clazz: Class<*>, method: Method, `object`: Any?, vararg args: Any?): Any? {
-        if (CrashShield.isObjectCrashing(ReflectionHelper::class.java)) return null
+        if (CrashShield.isCrashedObject(ReflectionHelper::class.java)) return null
         return try {
             // An object of another type throws ClassCastException, which the outer catch reports
             // instead of ignoring.
@@ -91,7 +91,7 @@ object ReflectionHelper {
                 null
             }
         } catch (t: Throwable) {
-            CrashShield.handleThrowable(t, ReflectionHelper::class.java)
+            CrashShield.reportCrash(t, ReflectionHelper::class.java)
             null
         }
     }

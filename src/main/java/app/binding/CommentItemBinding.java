@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.app.dusi.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_comment_adapter. Unlike the other bindings its root is a LinearLayout, and
@@ -68,16 +68,16 @@ public final class CommentItemBinding {
         // Failure reports the first missing view in this order: iPicProfilUrl, tComment,
         // tUserName, updateProfile.
         id = R.id.iPicProfilUrl;
-        ImageView profilePicture = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView profilePicture = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (profilePicture != null) {
             id = R.id.tComment;
-            TextView commentText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView commentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (commentText != null) {
                 id = R.id.tUserName;
-                TextView userNameText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView userNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (userNameText != null) {
                     id = R.id.updateProfile;
-                    MaterialCardView updateProfileCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+                    MaterialCardView updateProfileCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                     if (updateProfileCard != null) {
                         return new CommentItemBinding((LinearLayout) rootView, profilePicture, commentText, userNameText, updateProfileCard);
                     }

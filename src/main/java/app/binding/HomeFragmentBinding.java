@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.dusi.R;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home. Only the three-argument inflate exists, so callers must pass a parent
@@ -60,16 +60,16 @@ public final class HomeFragmentBinding {
         // Failure reports the first missing view in this order: animation_view, bHowToUse,
         // bSettings, newBuyNumber.
         id = R.id.animation_view;
-        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             id = R.id.bHowToUse;
-            ImageView howToUseButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView howToUseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (howToUseButton != null) {
                 id = R.id.bSettings;
-                ImageView settingsButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView settingsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (settingsButton != null) {
                     id = R.id.newBuyNumber;
-                    MaterialButton newBuyNumberButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+                    MaterialButton newBuyNumberButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (newBuyNumberButton != null) {
                         // The root must be a FrameLayout. Any other root type fails with
                         // ClassCastException, even after all four children were found.

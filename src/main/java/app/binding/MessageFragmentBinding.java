@@ -14,7 +14,7 @@ import com.app.dusi.R;
 import com.emirhankolver.itm.InteractiveTextView;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_message, holding nine child views. bind fails on the first of them that is
@@ -89,36 +89,36 @@ public final class MessageFragmentBinding {
         // id assignment before its lookup; otherwise a failure would report the previous view's
         // name.
         id = R.id.animation_view;
-        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             // The id name is used exactly as declared in the layout resources. Renaming it there
             // requires the same change here.
             id = R.id.bCountine;
-            MaterialButton continueButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (continueButton != null) {
                 id = R.id.bSelectedCountry;
-                LinearLayout selectedCountryLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout selectedCountryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (selectedCountryLayout != null) {
                     id = R.id.bSettings;
-                    ImageView settingsButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView settingsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (settingsButton != null) {
                         id = R.id.etPhoneNumber;
-                        EditText phoneNumberInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+                        EditText phoneNumberInput = (EditText) ViewBindings.findChildViewById(rootView, id);
                         if (phoneNumberInput != null) {
                             id = R.id.iFlag;
-                            ImageView flagImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                            ImageView flagImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (flagImage != null) {
                                 id = R.id.newBuyNumber;
-                                MaterialButton newBuyNumberButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+                                MaterialButton newBuyNumberButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                                 if (newBuyNumberButton != null) {
                                     id = R.id.tTitle;
                                     // titleText must be an InteractiveTextView. A plain TextView
                                     // under tTitle throws ClassCastException instead of the
                                     // missing-view exception.
-                                    InteractiveTextView titleText = (InteractiveTextView) ViewFinder.findChildViewById(rootView, id);
+                                    InteractiveTextView titleText = (InteractiveTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (titleText != null) {
                                         id = R.id.tphoneCountryCode;
-                                        TextView phoneCountryCodeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                        TextView phoneCountryCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (phoneCountryCodeText != null) {
                                             return new MessageFragmentBinding((FrameLayout) rootView, animationView, continueButton, selectedCountryLayout, settingsButton, phoneNumberInput, flagImage, newBuyNumberButton, titleText, phoneCountryCodeText);
                                         }

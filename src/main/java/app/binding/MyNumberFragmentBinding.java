@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.dusi.R;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_my_number: a list, an empty-state layout and a buy button. Both
@@ -67,21 +67,21 @@ public final class MyNumberFragmentBinding {
         // Failure reports the first missing view in this order: animation_view, bSettings,
         // lNoItem, newBuyNumber, recyclerView.
         id = R.id.animation_view;
-        LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
         if (animationView != null) {
             id = R.id.bSettings;
-            ImageView settingsButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView settingsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (settingsButton != null) {
                 id = R.id.lNoItem;
-                LinearLayout noItemLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout noItemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (noItemLayout != null) {
                     id = R.id.newBuyNumber;
-                    MaterialButton newBuyNumberButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+                    MaterialButton newBuyNumberButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (newBuyNumberButton != null) {
                         // The recyclerView id is also used in activity_virtual_number. The lookup
                         // searches only this root, so it finds this layout's list.
                         id = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                             return new MyNumberFragmentBinding((FrameLayout) rootView, animationView, settingsButton, noItemLayout, newBuyNumberButton, recyclerView);
                         }

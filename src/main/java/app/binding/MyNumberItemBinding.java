@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.app.dusi.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_my_number, one list row. All five child views are required.
@@ -72,20 +72,20 @@ public final class MyNumberItemBinding {
         // Each bind searches only its own root, so the shared ids resolve separately in each
         // layout.
         id = R.id.iCountryImg;
-        ImageView countryImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView countryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (countryImage != null) {
             // mCate and tCate are bound separately as a card and its text, and both are required.
             id = R.id.mCate;
-            MaterialCardView categoryCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+            MaterialCardView categoryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (categoryCard != null) {
                 id = R.id.tCName;
-                TextView countryNameText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView countryNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (countryNameText != null) {
                     id = R.id.tCate;
-                    TextView categoryText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView categoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (categoryText != null) {
                         id = R.id.tCountryNumber;
-                        TextView countryNumberText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView countryNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (countryNumberText != null) {
                             return new MyNumberItemBinding((FrameLayout) rootView, countryImage, categoryCard, countryNameText, categoryText, countryNumberText);
                         }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.app.dusi.R;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_dialog_report_problem. Only the three-argument inflate exists here, so
@@ -60,17 +60,17 @@ public final class ReportProblemSheetBinding {
     public static ReportProblemSheetBinding bind(View rootView) {
         int id;
         id = R.id.bClose;
-        ImageView closeButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (closeButton != null) {
             id = R.id.bNotSms;
-            MaterialButton notSmsButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton notSmsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (notSmsButton != null) {
                 // container is the root itself, not a looked-up child, so it can never be the
                 // reported missing view. A root that is not a FrameLayout throws
                 // ClassCastException here.
                 FrameLayout container = (FrameLayout) rootView;
                 id = R.id.linearLayout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (linearLayout != null) {
                     // The same root object fills both rootView and container.
                     return new ReportProblemSheetBinding(container, closeButton, notSmsButton, container, linearLayout);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.app.dusi.R;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_two_action: a close button, negative and positive buttons, and title and
@@ -70,19 +70,19 @@ public final class TwoActionDialogBinding {
         id = R.id.bClose;
         // A view found under the id but of another type throws ClassCastException, not the
         // missing-view exception.
-        ImageView closeButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (closeButton != null) {
             id = R.id.bNegative;
-            MaterialButton negativeButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton negativeButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (negativeButton != null) {
                 id = R.id.bPositive;
-                MaterialButton positiveButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+                MaterialButton positiveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (positiveButton != null) {
                     id = R.id.tMessage;
-                    TextView messageText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (messageText != null) {
                         id = R.id.tTitle;
-                        TextView titleText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleText != null) {
                             return new TwoActionDialogBinding((FrameLayout) rootView, closeButton, negativeButton, positiveButton, messageText, titleText);
                         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.dusi.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_virtual_number. Every field is non-null once an instance
@@ -66,16 +66,16 @@ public final class VirtualNumberBinding {
         // id is reassigned before each lookup, so on failure it names the first missing view in
         // this order: bBack, bHowToUse, bSettings, recyclerView.
         id = R.id.bBack;
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.bHowToUse;
-            ImageView howToUseButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView howToUseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (howToUseButton != null) {
                 id = R.id.bSettings;
-                ImageView settingsButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView settingsButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (settingsButton != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         return new VirtualNumberBinding((FrameLayout) rootView, backButton, howToUseButton, settingsButton, recyclerView);
                     }

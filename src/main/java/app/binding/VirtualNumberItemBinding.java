@@ -11,7 +11,7 @@ import com.app.dusi.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_virtual_number. All six child views are required, and the root must be a
@@ -77,24 +77,24 @@ public final class VirtualNumberItemBinding {
         // Failure reports the first missing view in this order: bStartNumber, iCountryImg,
         // iVPopuler, materialCardView, tCName, tCountryNumber.
         id = R.id.bStartNumber;
-        MaterialButton startNumberButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+        MaterialButton startNumberButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (startNumberButton != null) {
             id = R.id.iCountryImg;
-            ImageView countryImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView countryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (countryImage != null) {
                 // The id name is used exactly as declared in the layout resources. Renaming it
                 // there requires the same change here.
                 id = R.id.iVPopuler;
-                ImageView popularImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView popularImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (popularImage != null) {
                     id = R.id.materialCardView;
-                    MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+                    MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
                     if (cardView != null) {
                         id = R.id.tCName;
-                        TextView countryNameText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        TextView countryNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (countryNameText != null) {
                             id = R.id.tCountryNumber;
-                            TextView countryNumberText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                            TextView countryNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (countryNumberText != null) {
                                 // A root that is not a FrameLayout throws ClassCastException here,
                                 // even after every child was found.

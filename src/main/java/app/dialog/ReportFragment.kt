@@ -15,7 +15,7 @@ class ReportFragment (private val number: String) : BaseBottomSheetFragment(){
     private val viewModel : ReportViewModel by viewModels()
     private fun observeResult(){
         // LiveData delivers results only while this fragment is at least started.
-        viewModel.result.observe(this@ReportFragment){
+        viewModel.getResult().observe(this@ReportFragment){
 
             // A non-null second element of the result marks a failure.
             if(it.second != null){
@@ -48,7 +48,7 @@ class ReportFragment (private val number: String) : BaseBottomSheetFragment(){
 
     private fun onSubmitClicked(view: View){
         // Each tap sends another request with the number given at construction.
-        viewModel.sendErrorSms(number)
+        viewModel.errorSms(number)
     }
     private fun onCancelClicked(view:View){
         dismiss()

@@ -1,37 +1,37 @@
 package app.remote
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Mirrors the remote config JSON read by PremiumRouter; each JsonName gives its key, including
+ * Mirrors the remote config JSON read by PremiumRouter; each SerializedName gives its key, including
  * snake_case ones such as local_code.
  */
 data class FirebaseModel(
-    @JsonName("ads")
+    @SerializedName("ads")
     val ads: Int,
-    @JsonName("comment")
-    val comment: List<Comment>,
-    @JsonName("highPrice")
-    val highPrice: List<HighPrice>,
-    @JsonName("local_code")
+    @SerializedName("comment")
+    val premiumItems: List<Comment>,
+    @SerializedName("highPrice")
+    val highPrices: List<HighPrice>,
+    @SerializedName("local_code")
     val localCode: String,
-    @JsonName("local_country")
-    val localCountry: List<LocalCountry>,
-    @JsonName("log")
+    @SerializedName("local_country")
+    val localCountries: List<LocalCountry>,
+    @SerializedName("log")
     val log: Int,
-    @JsonName("lost_countries")
+    @SerializedName("lost_countries")
     val lostCountries: List<String>,
-    @JsonName("popular_countries")
+    @SerializedName("popular_countries")
     val popularCountries: List<String>,
-    @JsonName("rate")
+    @SerializedName("rate")
     private val rate: Int
 ) {
     data class Comment(
-        @JsonName("userComment")
+        @SerializedName("userComment")
         val userComment: String,
-        @JsonName("userName")
+        @SerializedName("userName")
         val userName: String,
-        @JsonName("userProfilPicUrl")
+        @SerializedName("userProfilPicUrl")
         val userProfilPicUrl: String
     )
 
@@ -39,11 +39,11 @@ data class FirebaseModel(
      * All three values are kept as strings, not numbers.
      */
     data class HighPrice(
-        @JsonName("number1")
+        @SerializedName("number1")
         val number1: String,
-        @JsonName("number2")
+        @SerializedName("number2")
         val number2: String,
-        @JsonName("number3")
+        @SerializedName("number3")
         val number3: String
     )
 
@@ -51,19 +51,21 @@ data class FirebaseModel(
      * One country entry; unlike HighPrice, its highPrice and phoneCode are numbers.
      */
     data class LocalCountry(
-        @JsonName("available")
+        @SerializedName("available")
         val available: Int,
-        @JsonName("code")
+        @SerializedName("code")
         val code: String,
-        @JsonName("flag")
+        @SerializedName("flag")
         val flag: String,
-        @JsonName("high_price")
+        @SerializedName("high_price")
         val highPrice: Int,
-        @JsonName("local")
+        @SerializedName("local")
         private val local: Int,
-        @JsonName("name")
+        @SerializedName("name")
         val name: String,
-        @JsonName("phone_code")
+        @SerializedName("phone_code")
         val phoneCode: Int
-    )
+    ) {
+        fun toModel() = VirtualNumberModel(available, code, flag, highPrice, name, phoneCode, false)
+    }
 }

@@ -3,18 +3,17 @@ package app.remote
 import android.content.Context
 import com.app.dusi.ui.premium.PremiumActivity
 import com.app.dusi.ui.premium.PremiumCommentActivity
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
-import platform.Platform
-import remoteconfig.RemoteConfigs
 
 object PremiumRouter {
 
     /**
      * Reads and parses the "data" string on every call, with a new Gson each time.
      */
-    fun getRemoteConfig(): FirebaseModel {
-        val jsonRemoteConfig: String = RemoteConfigs
-            .of(Platform.INSTANCE)
+    val remoteConfig: FirebaseModel get() {
+        val jsonRemoteConfig: String = Firebase.remoteConfig
             .getString("data")
 
         return Gson().fromJson(jsonRemoteConfig, FirebaseModel::class.java)
@@ -29,7 +28,7 @@ object PremiumRouter {
     ) {
         // Only log 1 opens the comment screen; 0 and any other value open the default premium
         // screen.
-        val log = getRemoteConfig().log
+        val log = remoteConfig.log
 
         when (log) {
             0 -> {

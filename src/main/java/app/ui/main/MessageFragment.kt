@@ -43,16 +43,16 @@ class MessageFragment : Fragment() {
         }
 
     private fun validatePhoneNumber(): Boolean {
-        val phoneNumberValue = getBinding.etPhoneNumber.text
+        val phoneNumberValue = getBinding.phoneNumberInput.text
 
         // Blank covers both empty and whitespace-only input; in that case an error dialog is shown
         // and nothing is opened.
         if (phoneNumberValue.isBlank()) {
             MessageDialog(
                 context = requireContext(),
-                description = getString(R.string.numarayı_bos_birakamazsiniz),
+                message = getString(R.string.numarayı_bos_birakamazsiniz),
                 title = getString(R.string.hata),
-                buttonText = getString(R.string.tamam),
+                positiveText = getString(R.string.tamam),
                 onButtonClick = {
 
                 }
@@ -88,7 +88,7 @@ class MessageFragment : Fragment() {
         val phoneNumber =
             StringBuilder()
                 .append(getBinding.phoneCountryCodeText.text)
-                .append(getBinding.etPhoneNumber.text)
+                .append(getBinding.phoneNumberInput.text)
                 .toString()
 
         val whatsAppApi =
@@ -146,15 +146,15 @@ class MessageFragment : Fragment() {
     private fun updatePhonePicker() {
         // The previous watcher is removed so that only the formatter for the current country stays
         // attached.
-        textFormatter?.let { getBinding.etPhoneNumber.removeTextChangedListener(it) }
-        textFormatter = PhoneNumberFormattingTextWatcher(currentCountry.code())
-        Log.d(TAG, "updatePhonePicker() called currentCountry.code:" + currentCountry.code())
-        getBinding.etPhoneNumber.addTextChangedListener(textFormatter)
+        textFormatter?.let { getBinding.phoneNumberInput.removeTextChangedListener(it) }
+        textFormatter = PhoneNumberFormattingTextWatcher(currentCountry.code)
+        Log.d(TAG, "updatePhonePicker() called currentCountry.code:" + currentCountry.code)
+        getBinding.phoneNumberInput.addTextChangedListener(textFormatter)
         // The watcher reacts only to later edits, so the text already in the field is reformatted
         // here by hand.
-        textFormatter!!.afterTextChanged(getBinding.etPhoneNumber.text)
-        CountryFlags.loadFlag(currentCountry.code(), getBinding.iFlag)
-        getBinding.phoneCountryCodeText.setText(currentCountry.dialCode())
+        textFormatter!!.afterTextChanged(getBinding.phoneNumberInput.text)
+        CountryFlags.loadFlag(currentCountry.code, getBinding.flagImage)
+        getBinding.phoneCountryCodeText.setText(currentCountry.dialCode)
     }
 
     // overridings

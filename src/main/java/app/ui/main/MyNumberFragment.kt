@@ -15,7 +15,7 @@ import com.app.dusi.ui.home.viewModel.MyNumberViewModel
 import com.app.dusi.ui.settings.SettingsActivity
 import com.app.dusi.ui.smsDetail.SmsDetailActivity
 import com.app.dusi.ui.virtualNumber.VirtualNumberActivity
-import adapters.NumberAdapter
+import adapters.MyNumberAdapter
 
 class MyNumberFragment : BaseFragment() {
     companion object {
@@ -28,7 +28,7 @@ class MyNumberFragment : BaseFragment() {
     private lateinit var binding: MyNumberFragmentBinding
     private inline val getBinding get() = binding
     private lateinit var dialog: ProcessingDialog
-    private val adapter: NumberAdapter = NumberAdapter()
+    private val adapter: MyNumberAdapter = MyNumberAdapter()
     /**
      * Set to 1 when any item has status 1. This class never resets it, so it stays 1 across later
      * fetches.
@@ -36,25 +36,25 @@ class MyNumberFragment : BaseFragment() {
     var unreadCount = 0
 
     private fun loadSmsList() {
-        getViewModel.fetchNumbers()
+        getViewModel.getNumbers()
         dialog.show()
         getBinding.recyclerView.adapter = adapter
         adapter.setOnItemClick {
-            // The item's id and status are passed on as strings.
-            SmsDetailActivity().open(requireContext(), it.number(), it.id().toString(), it.service(), it.code(),it.status().toString())
+            // The item's status is passed on as a string.
+            SmsDetailActivity().open(requireContext(), it.number, it.phoneCode, it.countryName, it.country, it.status.toString())
         }
     }
 
     private fun initObservers(){
-        getViewModel.numbers.observe(requireActivity()) { result ->
-            result.exceptionOrNull()?.let {
+        getViewModel.getNumberResult().observe(requireActivity()) { result ->
+            result.second?.let {
                 dialog.dismiss()
 
                 MessageDialog(
                     context = requireContext(),
-                    description = getString(R.string.bilgiler_yuklenirken_bir_hata_meydana_geldi),
+                    message = getString(R.string.bilgiler_yuklenirken_bir_hata_meydana_geldi),
                     title = getString(R.string.hata),
-                    buttonText = getString(R.string.tamam),
+                    positiveText = getString(R.string.tamam),
                     onButtonClick = {
 
                     }
@@ -64,12 +64,12 @@ class MyNumberFragment : BaseFragment() {
             }
 
 
-            // A Result with no exception is a success, so the value is read directly.
-            val response = result.getOrNull()!!
+            // A pair with no error is a success, so the response is read directly.
+            val response = result.first!!
 
             // An empty list shows the placeholder, and the adapter still receives the empty list
             // below.
-            if (response.items().isEmpty()) {
+            if (response.items.isEmpty()) {
                 getBinding.noItemLayout.visibility = View.VISIBLE
             } else {
                 getBinding.noItemLayout.visibility = View.GONE
@@ -78,9 +78,9 @@ class MyNumberFragment : BaseFragment() {
             // The dialog is dismissed on both the error and success paths, matching the show()
             // that follows each fetch.
             dialog.dismiss()
-            adapter.setItems(response.items().toMutableList())
-            response.items().forEach {
-                if(it.status() == 1){
+            adapter.setItems(response.items.toMutableList())
+            response.items.forEach {
+                if(it.status == 1){
                     unreadCount=1
                 }
             }
@@ -111,7 +111,7 @@ class MyNumberFragment : BaseFragment() {
         super.onResume()
         // Runs on every resume, so the list refreshes when returning from other screens. On first
         // display it follows the fetch already made in loadSmsList.
-        getViewModel.fetchNumbers()
+        getViewModel.getNumbers()
         dialog.show()
     }
 

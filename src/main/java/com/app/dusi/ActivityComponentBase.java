@@ -8,12 +8,15 @@ import com.app.dusi.ui.splash.SplashActivity_GeneratedInjector;
 import com.app.dusi.ui.takeCode.TakeCodeActivity_GeneratedInjector;
 import com.app.dusi.ui.virtualNumber.VirtualNumberActivity_GeneratedInjector;
 
-import ka.a_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * One activity component serves every listed activity, so ActivityComponentImpl must implement
  * each inject method. BaseActivity casts it to MainActivityInjector, so that interface must stay
  * listed.
  */
-public abstract class ActivityComponentBase implements MainActivityInjector, OnBoardingActivity_GeneratedInjector, PremiumActivity_GeneratedInjector, PremiumCommentActivity_GeneratedInjector, SmsDetailActivity_GeneratedInjector, SplashActivity_GeneratedInjector, TakeCodeActivity_GeneratedInjector, VirtualNumberActivity_GeneratedInjector, a_2, oa.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, ra.a_2 {
+public abstract class ActivityComponentBase implements MainActivityInjector, OnBoardingActivity_GeneratedInjector, PremiumActivity_GeneratedInjector, PremiumCommentActivity_GeneratedInjector, SmsDetailActivity_GeneratedInjector, SplashActivity_GeneratedInjector, TakeCodeActivity_GeneratedInjector, VirtualNumberActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,12 +1,13 @@
 package com.app.dusi;
 
-import dagger.hilt.android.internal.managers.a_2;
-
-import ka.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ActivityRetainedComponentBuilder.build returns this type, and ActivityRetainedComponentImpl
  * extends it.
  */
-public abstract class ApplicationComponentBase implements b_2, a_2.a_3, dagger.hilt.android.internal.managers.b_2.d_2, ra.a_2 {
+public abstract class ApplicationComponentBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

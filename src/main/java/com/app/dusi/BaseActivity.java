@@ -2,16 +2,21 @@ package com.app.dusi;
 
 import android.content.Context;
 
-import androidx.lifecycle.p0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import ra.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements b_2 {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private final Object componentManagerLock = new Object();
     /**
      * volatile lets the unlocked first check in getComponentManager see a fully built manager.
      */
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private boolean injected = false;
 
     BaseActivity() {
@@ -22,25 +27,25 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements
 
     // Injects the activity once its context becomes available.
     private void registerInjectionListener() {
-        D(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public p0_2.b_2 k() {
-        return oa.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -55,15 +60,15 @@ public abstract class BaseActivity extends androidx.appcompat.app.c_2 implements
      * Subclasses may override this to supply another manager. It is created at most once per
      * activity.
      */
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
         // The flag makes repeated context callbacks inject only once.
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) e()).inject((MainActivity) ra.d_2.a(this));
+            ((MainActivityInjector) generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }

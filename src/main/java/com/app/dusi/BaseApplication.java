@@ -2,41 +2,40 @@ package com.app.dusi;
 
 import android.app.Application;
 
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import pa.a_2;
-
-import ra.b_2;
-
-public abstract class BaseApplication extends Application implements b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     /**
      * The factory builds the application component with this application as its context module.
      */
-    private final d_2 componentManager = new d_2(new e_2() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerAppComponent.builder()
-                    .setApplicationContextModule(new a_2(BaseApplication.this))
+                    .setApplicationContextModule(new ApplicationContextModule(BaseApplication.this))
                     .build();
         }
     });
     private boolean injected = false;
 
-    public final d_2 getComponentManager() {
+    public final ApplicationComponentManager getComponentManager() {
         return componentManager;
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((AppInjector) e()).inject((App) ra.d_2.a(this));
+            ((AppInjector) generatedComponent()).inject((App) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.app.dusi;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.di.ApiServiceFactory;
 import app.di.AppPreferencesFactory;
@@ -13,7 +13,7 @@ import app.dialog.ReportViewModelKey;
 import app.ui.main.MyNumberFragment;
 import app.mynumber.MyNumberViewModelKey;
 import app.repository.HandleHolder;
-import app.retrofit.ApiService;
+import network.ApiService;
 import app.util.AppPreferences;
 
 import com.app.dusi.ui.dialog.ReportViewModel;
@@ -37,8 +37,23 @@ import com.app.dusi.ui.virtualNumber.CountryViewModelKey;
 import com.app.dusi.ui.virtualNumber.VirtualNumberActivity;
 import com.app.dusi.ui.virtualNumber.VirtualNumberActivity_MembersInjector;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * The graph has one application component. Retained, activity, fragment and view model components
@@ -53,7 +68,7 @@ public final class DaggerAppComponent {
     }
 
     public static final class ApplicationComponentBuilder {
-        private pa.a_2 applicationContextModule;
+        private ApplicationContextModule applicationContextModule;
 
         private ApplicationComponentBuilder() {
 
@@ -63,8 +78,8 @@ public final class DaggerAppComponent {
          * build passes whatever module was last set here to the new component. A second call
          * replaces the first.
          */
-        public ApplicationComponentBuilder setApplicationContextModule(pa.a_2 applicationContextModule) {
-            this.applicationContextModule = sa.b_2.b(applicationContextModule);
+        public ApplicationComponentBuilder setApplicationContextModule(ApplicationContextModule applicationContextModule) {
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
             return this;
         }
 
@@ -73,18 +88,18 @@ public final class DaggerAppComponent {
          * BaseApplication casts to AppInjector.
          */
         public ViewModelFactoryComponentBase build() {
-            sa.b_2.a(applicationContextModule, pa.a_2.class);
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             return new ApplicationComponentImpl(applicationContextModule);
         }
     }
 
     private static final class ApplicationComponentImpl extends ViewModelFactoryComponentBase {
-        private final pa.a_2 applicationContextModule;
+        private final ApplicationContextModule applicationContextModule;
         private final ApplicationComponentImpl self = this;
-        private jb.a_2<AppPreferences> cacheProvider;
-        private jb.a_2<ApiService> repositoryProvider;
+        private Provider<AppPreferences> cacheProvider;
+        private Provider<ApiService> repositoryProvider;
 
-        private ApplicationComponentImpl(pa.a_2 applicationContextModuleParam) {
+        private ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam) {
             this.applicationContextModule = applicationContextModuleParam;
             initialize(applicationContextModuleParam);
         }
@@ -94,9 +109,9 @@ public final class DaggerAppComponent {
          * hands back the wrong type through an unchecked cast, and it fails only where the value
          * is used.
          */
-        private void initialize(final pa.a_2 applicationContextModuleParam) {
-            this.cacheProvider = sa.a_2.a(new ApplicationSwitchingProvider<>(self, 0));
-            this.repositoryProvider = sa.a_2.a(new ApplicationSwitchingProvider<>(self, 1));
+        private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+            this.cacheProvider = DoubleCheck.provider(new ApplicationSwitchingProvider<>(self, 0));
+            this.repositoryProvider = DoubleCheck.provider(new ApplicationSwitchingProvider<>(self, 1));
         }
 
         @Override
@@ -114,12 +129,12 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public Set<Boolean> b() {
-            return com.google.common.collect.j_2.u();
+        public Set<Boolean> getDisableFragmentGetContextFix() {
+            return ImmutableSet.of();
         }
 
         @Override
-        public na.b_2 c() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
             // Every call yields a new builder. Each build creates a new retained component with
             // its own lifecycle provider.
             return new ActivityRetainedComponentBuilder(self);
@@ -130,7 +145,7 @@ public final class DaggerAppComponent {
          * class per binding. Both bindings here are built from the same application context
          * module.
          */
-        private static final class ApplicationSwitchingProvider<T> implements jb.a_2<T> {
+        private static final class ApplicationSwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponentImpl;
             private final int position;
 
@@ -145,9 +160,9 @@ public final class DaggerAppComponent {
             public T get() {
                 switch (position) {
                     case 0:
-                        return (T) AppPreferencesFactory.provide(pa.b_2.a(applicationComponentImpl.applicationContextModule));
+                        return (T) AppPreferencesFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule));
                     case 1:
-                        return (T) ApiServiceFactory.provide(pa.b_2.a(applicationComponentImpl.applicationContextModule));
+                        return (T) ApiServiceFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule));
                     default:
                         // This is reached only if initialize passes a position that has no case
                         // here.
@@ -158,13 +173,13 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * a() always goes through the single lifecycleProvider created in initialize for this retained
+     * getActivityRetainedLifecycle() always goes through the single lifecycleProvider created in initialize for this retained
      * component.
      */
     private static final class ActivityRetainedComponentImpl extends ApplicationComponentBase {
         private final ApplicationComponentImpl applicationComponentImpl;
         private final ActivityRetainedComponentImpl self = this;
-        private jb.a_2<ja.a_2> lifecycleProvider;
+        private Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
         private ActivityRetainedComponentImpl(ApplicationComponentImpl applicationComponentImpl) {
             this.applicationComponentImpl = applicationComponentImpl;
@@ -172,22 +187,22 @@ public final class DaggerAppComponent {
         }
 
         private void initialize() {
-            this.lifecycleProvider = sa.a_2.a(new ActivityRetainedSwitchingProvider<>(applicationComponentImpl, self, 0));
+            this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<>(applicationComponentImpl, self, 0));
         }
 
         @Override
-        public ja.a_2 a() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return lifecycleProvider.get();
         }
 
         @Override
-        public na.a_2 b() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             // Every activity component built here gets this retained component as its parent, so
             // view models created under those activities share it.
             return new ActivityComponentBuilder(applicationComponentImpl, self);
         }
 
-        private static final class ActivityRetainedSwitchingProvider<T> implements jb.a_2<T> {
+        private static final class ActivityRetainedSwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponentImpl;
             private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
             private final int position;
@@ -205,7 +220,7 @@ public final class DaggerAppComponent {
                 // Position 0 is the only binding, and initialize passes no other.
                 switch (position) {
                     case 0:
-                        return (T) dagger.hilt.android.internal.managers.c_2.a();
+                        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
                     default:
                         throw new AssertionError(position);
                 }
@@ -221,16 +236,16 @@ public final class DaggerAppComponent {
         private final ApplicationComponentImpl applicationComponentImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
         private final ViewModelComponentImpl self = this;
-        private jb.a_2<CountryViewModel> countryViewModelProvider;
-        private jb.a_2<MyNumberViewModel> myNumberViewModelProvider;
-        private jb.a_2<ReportViewModel> reportViewModelProvider;
-        private jb.a_2<SmsDetailViewModel> smsDetailViewModelProvider;
-        private jb.a_2<SplashViewModel> splashViewModelProvider;
-        private jb.a_2<TakeCodeViewModel> takeCodeViewModelProvider;
+        private Provider<CountryViewModel> countryViewModelProvider;
+        private Provider<MyNumberViewModel> myNumberViewModelProvider;
+        private Provider<ReportViewModel> reportViewModelProvider;
+        private Provider<SmsDetailViewModel> smsDetailViewModelProvider;
+        private Provider<SplashViewModel> splashViewModelProvider;
+        private Provider<TakeCodeViewModel> takeCodeViewModelProvider;
 
         private ViewModelComponentImpl(ApplicationComponentImpl applicationComponentImpl,
-                                       ActivityRetainedComponentImpl activityRetainedComponentImpl, f0_2 viewModelStoreOwner,
-                                       ja.c_2 handleHolder) {
+                                       ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle viewModelStoreOwner,
+                                       ViewModelLifecycle handleHolder) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.activityRetainedComponentImpl = activityRetainedComponentImpl;
             initialize(viewModelStoreOwner, handleHolder);
@@ -241,8 +256,8 @@ public final class DaggerAppComponent {
          * view model needs a field, a position here, a case, a map entry and a key in
          * getViewModelClassNames.
          */
-        private void initialize(f0_2 viewModelStoreOwner, final ja.c_2 handleHolder) {
-            // Unlike the application providers, these are not passed through sa.a_2.a, so each get
+        private void initialize(SavedStateHandle viewModelStoreOwner, final ViewModelLifecycle handleHolder) {
+            // Unlike the application providers, these are not passed through DoubleCheck.provider, so each get
             // runs the switch again.
             this.countryViewModelProvider = new ViewModelSwitchingProvider<>(applicationComponentImpl,
                     activityRetainedComponentImpl, self, 0);
@@ -261,21 +276,21 @@ public final class DaggerAppComponent {
         // View model providers keyed by the view model's class name.
         @SuppressWarnings("rawtypes")
         @Override
-        public Map<String, jb.a_2<m0_2>> a() {
+        public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
             // The capacity of 6 matches the six entries. The raw casts let differently typed
             // providers share one map value type. Keys are full class names, and they must name
             // the same view models as getViewModelClassNames, or a listed view model has no
             // provider.
-            return com.google.common.collect.i_2.<String, jb.a_2<m0_2>>a(6).d("com.app.dusi.ui.virtualNumber.CountryViewModel",
-                    ((jb.a_2) (countryViewModelProvider))).d("com.app.dusi.ui.home.viewModel.MyNumberViewModel",
-                    ((jb.a_2) (myNumberViewModelProvider))).d("com.app.dusi.ui.dialog.ReportViewModel",
-                    ((jb.a_2) (reportViewModelProvider))).d("com.app.dusi.ui.smsDetail.SmsDetailViewModel",
-                    ((jb.a_2) (smsDetailViewModelProvider))).d("com.app.dusi.ui.splash.SplashViewModel",
-                    ((jb.a_2) (splashViewModelProvider))).d("com.app.dusi.ui.takeCode.TakeCodeViewModel",
-                    ((jb.a_2) (takeCodeViewModelProvider))).a();
+            return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(6).put("com.app.dusi.ui.virtualNumber.CountryViewModel",
+                    ((Provider) (countryViewModelProvider))).put("com.app.dusi.ui.home.viewModel.MyNumberViewModel",
+                    ((Provider) (myNumberViewModelProvider))).put("com.app.dusi.ui.dialog.ReportViewModel",
+                    ((Provider) (reportViewModelProvider))).put("com.app.dusi.ui.smsDetail.SmsDetailViewModel",
+                    ((Provider) (smsDetailViewModelProvider))).put("com.app.dusi.ui.splash.SplashViewModel",
+                    ((Provider) (splashViewModelProvider))).put("com.app.dusi.ui.takeCode.TakeCodeViewModel",
+                    ((Provider) (takeCodeViewModelProvider))).build();
         }
 
-        private static final class ViewModelSwitchingProvider<T> implements jb.a_2<T> {
+        private static final class ViewModelSwitchingProvider<T> implements Provider<T> {
             private final ApplicationComponentImpl applicationComponentImpl;
 
             private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -350,16 +365,16 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public oa.a_2.c_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Each call makes a new ViewModelComponentBuilder, paired with this activity's set of
             // view model class names.
-            return oa.b_2.a(getViewModelClassNames(),
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelClassNames(),
                     (new ViewModelComponentBuilder(applicationComponentImpl, activityRetainedComponentImpl)));
         }
 
         @Override
-        public na.c_2 j() {
-            // Fragments get this activity component as their parent, which is how their a()
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+            // Fragments get this activity component as their parent, which is how their getHiltInternalFactoryFactory()
             // reaches the activity's view model set.
             return new FragmentComponentBuilder(applicationComponentImpl, activityRetainedComponentImpl, self);
         }
@@ -428,8 +443,8 @@ public final class DaggerAppComponent {
         // Class names of the view models that this component can create.
         public Set<String> getViewModelClassNames() {
             // The trailing empty array is the varargs tail, so the set holds only these six keys.
-            // They must name the same classes as the map in ViewModelComponentImpl.a().
-            return com.google.common.collect.j_2.x(CountryViewModelKey.provide(), MyNumberViewModelKey.provide(),
+            // They must name the same classes as the map in ViewModelComponentImpl.getHiltViewModelMap().
+            return ImmutableSet.of(CountryViewModelKey.provide(), MyNumberViewModelKey.provide(),
                     ReportViewModelKey.provide(), SmsDetailViewModelKey.provide(), SplashViewModelKey.provide(),
                     TakeCodeViewModelKey.provide(), new String[0]);
         }
@@ -450,10 +465,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public oa.a_2.c_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // This delegates to the parent activity, so fragment and activity see the same view
             // model names. Each call still creates a new builder.
-            return activityComponentImpl.a();
+            return activityComponentImpl.getHiltInternalFactoryFactory();
         }
 
         /**
@@ -469,14 +484,14 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The owner and handle holder are set through a and b, and build hands both to
-     * ViewModelComponentImpl.
+     * The owner and handle holder are set through savedStateHandle and viewModelLifecycle, and build
+     * hands both to ViewModelComponentImpl.
      */
-    private static final class ViewModelComponentBuilder implements na.d_2 {
+    private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private final ApplicationComponentImpl applicationComponentImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-        private f0_2 viewModelStoreOwner;
-        private ja.c_2 handleHolder;
+        private SavedStateHandle viewModelStoreOwner;
+        private ViewModelLifecycle handleHolder;
 
         private ViewModelComponentBuilder(ApplicationComponentImpl applicationComponentImpl,
                                           ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -485,27 +500,27 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ViewModelComponentBuilder a(f0_2 viewModelStoreOwner) {
-            this.viewModelStoreOwner = sa.b_2.b(viewModelStoreOwner);
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
+            this.viewModelStoreOwner = Preconditions.checkNotNull(viewModelStoreOwner);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder b(ja.c_2 handleHolder) {
-            this.handleHolder = sa.b_2.b(handleHolder);
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle handleHolder) {
+            this.handleHolder = Preconditions.checkNotNull(handleHolder);
             return this;
         }
 
         @Override
         public ViewModelComponentBase build() {
-            sa.b_2.a(viewModelStoreOwner, f0_2.class);
-            sa.b_2.a(handleHolder, ja.c_2.class);
+            Preconditions.checkBuilderRequirement(viewModelStoreOwner, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(handleHolder, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(applicationComponentImpl, activityRetainedComponentImpl,
                     viewModelStoreOwner, handleHolder);
         }
     }
 
-    private static final class FragmentComponentBuilder implements na.c_2 {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         private final ApplicationComponentImpl applicationComponentImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
         private final ActivityComponentImpl activityComponentImpl;
@@ -520,20 +535,20 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
-            this.fragment = sa.b_2.b(fragment);
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
         @Override
         public FragmentComponentBase build() {
-            sa.b_2.a(fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(applicationComponentImpl, activityRetainedComponentImpl,
                     activityComponentImpl, fragment);
         }
     }
 
-    private static final class ActivityComponentBuilder implements na.a_2 {
+    private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         private final ApplicationComponentImpl applicationComponentImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
         private Activity activity;
@@ -545,14 +560,14 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
-            this.activity = sa.b_2.b(activity);
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public ActivityComponentBase build() {
-            sa.b_2.a(activity, Activity.class);
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
             return new ActivityComponentImpl(applicationComponentImpl, activityRetainedComponentImpl, activity);
         }
     }
@@ -561,7 +576,7 @@ public final class DaggerAppComponent {
      * There is nothing to set, so each build simply creates a new retained component under the
      * application component.
      */
-    private static final class ActivityRetainedComponentBuilder implements na.b_2 {
+    private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         private final ApplicationComponentImpl applicationComponentImpl;
 
         private ActivityRetainedComponentBuilder(ApplicationComponentImpl applicationComponentImpl) {

@@ -1,12 +1,12 @@
 package com.app.dusi;
 
-import ka.d_2;
-
-import ra.a_2;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ViewModelComponentBuilder.build returns this type, and ViewModelComponentImpl supplies the view
  * model map.
  */
-public abstract class ViewModelComponentBase implements d_2, oa.d_2.b_2, a_2 {
+public abstract class ViewModelComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -1,11 +1,11 @@
 package com.app.dusi;
 
-import dagger.hilt.android.internal.managers.b_2;
-
-import la.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Listing AppInjector lets BaseApplication cast the built application component and inject App.
  */
-public abstract class ViewModelFactoryComponentBase implements AppInjector, a_2.a_3, b_2.b_3, ra.a_2 {
+public abstract class ViewModelFactoryComponentBase implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

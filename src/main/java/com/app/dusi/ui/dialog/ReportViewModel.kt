@@ -3,7 +3,7 @@ package com.app.dusi.ui.dialog
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import network.ApiService
 import model.ReportResponse
 import params.NumberParams
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ class ReportViewModel(private val api: ApiService) : ViewModel() {
     private val result = MutableLiveData<Pair<ReportResponse?, Throwable?>>()
 
     fun errorSms(number: String) = viewModelScope.launch {
-        RxSchedulers.applySchedulers(api.report(NumberParams(number))).e({
+        RxSchedulers.applySchedulers(api.report(NumberParams(number))).subscribe({
                 result.value = Pair(it, null)
             }, {
                 result.value = Pair(null, it)

@@ -14,8 +14,8 @@ class HowToUseActivity : AppCompatActivity() {
         // Builds the raw resource name from R.string.langue. For example, "en" gives
         // "how_to_use_en". getIdentifier returns 0 when no such resource exists.
         binding.animation.setAnimation(resources.getIdentifier("how_to_use_${getString(R.string.langue)}","raw",packageName))
-        binding.animation.t(true)
-        binding.animation.v()
+        binding.animation.loop(true)
+        binding.animation.playAnimation()
     }
 
     private fun setupCloseButton() {

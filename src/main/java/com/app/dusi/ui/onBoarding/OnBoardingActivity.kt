@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnBoardingActivity() : AppCompatActivity() {
+class OnBoardingActivity() : Hilt_OnBoardingActivity() {
     private lateinit var binding: OnBoardingBinding
 
     @Inject
@@ -44,8 +44,8 @@ class OnBoardingActivity() : AppCompatActivity() {
 
             animationList.addOnScrollListener(
                 PageScrollListener(
-                    container = scrollContainer,
-                    onChange = { page ->
+                    view = scrollContainer,
+                    onPageScroll = { page ->
                         currentPage = page
                         title.text = when (page) {
                             // getText keeps any styling in the resource, unlike getString on the

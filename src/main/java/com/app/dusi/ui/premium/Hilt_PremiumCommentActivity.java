@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * exactly once.
  */
 public abstract class Hilt_PremiumCommentActivity extends AppCompatActivity
-        implements ra.b_2 {
+        implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first check never sees a partly built manager.
    */

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class PremiumActivity : AppCompatActivity() {
+class PremiumActivity : Hilt_PremiumActivity() {
 
     inner class PurchaseListener : PurchaseCallback {
 
@@ -134,9 +134,9 @@ class PremiumActivity : AppCompatActivity() {
 
         Adjust.trackEvent(event)
 
-        // The outcome arrives in countryViewModel.result, where status 200, 204 and 301 are
+        // The outcome arrives in countryViewModel.addNumberResult, where status 200, 204 and 301 are
         // handled.
-        countryViewModel.requestNumber(country, "0", "USD", checkId)
+        countryViewModel.addNUmber(country, "0", "USD", checkId)
     }
 
 
@@ -165,8 +165,8 @@ class PremiumActivity : AppCompatActivity() {
      * LiveData'ları gözleyen metod
      */
     private fun observeViewModels() {
-        // 1) CountryViewModel.result
-        countryViewModel.result.observe(this) { resource ->
+        // 1) CountryViewModel.addNumberResult
+        countryViewModel.addNumberResult.observe(this) { resource ->
             if (resource.second != null) {
                 dialog.dismiss()
                 MessageDialog(
@@ -218,12 +218,12 @@ class PremiumActivity : AppCompatActivity() {
 
                         // The response's own country fields are handed on, and this screen
                         // finishes so back navigation skips it.
-                        TakeCodeActivity().start2(
+                        TakeCodeActivity().start(
                             this@PremiumActivity,
+                            response.number,
                             response.phoneCode,
                             response.countryName,
-                            response.country,
-                            response.highPrice
+                            response.country
                         )
                         finish()
                     }
@@ -231,8 +231,8 @@ class PremiumActivity : AppCompatActivity() {
             }
         }
 
-        // 2) MyNumberViewModel.numbers
-        myNumberViewModel.numbers.observe(this) { resource ->
+        // 2) MyNumberViewModel.getNumberResult()
+        myNumberViewModel.getNumberResult().observe(this) { resource ->
             if (resource.second != null) {
                 dialog.dismiss()
                 MessageDialog(
@@ -374,7 +374,7 @@ class PremiumActivity : AppCompatActivity() {
 
     private fun bindCountryInfo() {
 
-        myNumberViewModel.fetchNumbers()
+        myNumberViewModel.getNumbers()
         dialog.show()
         val phoneCode = intent.getStringExtra("phoneCode")
         intent.getStringExtra("countryName")
@@ -400,7 +400,7 @@ class PremiumActivity : AppCompatActivity() {
                 // Eğer cihaz dili Türkçeyse, ülke adını Türkçe olarak göster
                 val localizedCountryName = if (Locale.getDefault().language == "tr") {
                     // Türkçeyse, Türkçe ülke ismini al
-                    CountryFlags.localizedName(country.code)
+                    CountryFlags.getTurkishName(country.code)
                 } else {
                     // Türkçe değilse, İngilizce ülke ismini al
                     country.name

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 
 import androidx.activity.viewModels
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -36,7 +36,7 @@ import app.binding.PremiumCommentBinding
 import app.dialog.MessageDialog
 import app.dialog.ProcessingDialog
 import app.remote.PremiumRouter
-import utils.CountryFlags
+import country.CountryFlags
 import utils.ScrollNotifier
 
 @AndroidEntryPoint
@@ -103,13 +103,13 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
     }
 
     private fun setupCountryInfo() {
-        myNumberViewModel.fetchNumbers()
+        myNumberViewModel.getNumbers()
         val phoneCode = intent.getStringExtra("phoneCode")
         val countryName = intent.getStringExtra("countryName")
         val countryCode = intent.getStringExtra("country")
 
         // A missing "country" extra is passed on as the text "null".
-        CountryFlags.setFlag(countryCode.toString(), binding.iFlag)
+        CountryFlags.loadFlag(countryCode.toString(), binding.flagIcon)
         // With phoneCode "90" this shows "+90XXXX XXXXXX".
         binding.countryNumber.text = "+${phoneCode}XXXX XXXXXX"
 
@@ -133,7 +133,7 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
 
     private fun observeViewModels() {
         // Number purchase result observer
-        countryViewModel.getBuyNumberResult().observe(this) { result ->
+        countryViewModel.addNumberResult.observe(this) { result ->
             dialog.show()
             // A non-null second value marks a failed request; otherwise first is treated as
             // present.
@@ -143,8 +143,8 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
                     context = this,
                     title = this.getString(R.string.hata),
                     message = this.getString(R.string.bilgiler_yuklenirken_bir_hata_meydana_geldi),
-                    okText = getString(R.string.tamam),
-                    onDismiss = { }
+                    positiveText = getString(R.string.tamam),
+                    onButtonClick = { }
                 ).show()
 
             } else {
@@ -154,39 +154,39 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
                 Log.d("TAG", "initObservers() called ${result.first.toString()}")
                 // Code 200 opens the code screen and closes this one; 204 and 301 show the same
                 // message and close only when the dialog reports a click.
-                if (result.first!!.code == 200) {
+                if (result.first!!.status == 200) {
                     dialog.dismiss()
 
                     val takeCode = TakeCodeActivity()
-                    takeCode.start2(
+                    takeCode.start(
                         this,
                         result.first!!.number,
-                        result.first!!.id,
+                        result.first!!.phoneCode,
+                        result.first!!.countryName,
                         result.first!!.country,
-                        result.first!!.date,
                     )
                     finish()
-                } else if (result.first!!.code == 204) {
+                } else if (result.first!!.status == 204) {
                     dialog.dismiss()
 
                     MessageDialog(
                         context = this,
                         title = this.getString(R.string.hata),
                         message = this.getString(R.string.alinabilecek_numara_bulunamadı),
-                        okText = getString(R.string.tamam),
-                        onDismiss = { clicked ->
+                        positiveText = getString(R.string.tamam),
+                        onButtonClick = { clicked ->
                             if (clicked) finish()
                         }
                     ).show()
-                } else if (result.first!!.code == 301) {
+                } else if (result.first!!.status == 301) {
                     dialog.dismiss()
 
                     MessageDialog(
                         context = this,
                         title = this.getString(R.string.hata),
                         message = this.getString(R.string.alinabilecek_numara_bulunamadı),
-                        okText = getString(R.string.tamam),
-                        onDismiss = { clicked ->
+                        positiveText = getString(R.string.tamam),
+                        onButtonClick = { clicked ->
                             if (clicked) finish()
                         }
                     ).show()
@@ -194,7 +194,7 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
             }
         }
 
-        myNumberViewModel.getNumbers().observe(this) { result ->
+        myNumberViewModel.getNumberResult().observe(this) { result ->
             dialog.show()
             if (result.second != null) {
                 dialog.dismiss()
@@ -202,16 +202,16 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
                     context = this,
                     title = this.getString(R.string.hata),
                     message = this.getString(R.string.bilgiler_yuklenirken_bir_hata_meydana_geldi),
-                    okText = getString(R.string.tamam),
-                    onDismiss = { }
+                    positiveText = getString(R.string.tamam),
+                    onButtonClick = { }
                 ).show()
             } else {
                 dialog.dismiss()
                 // successCount is added to and never reset here, so it totals the numbers with
-                // successStatus 1 across every emission of this observer.
-                result.first!!.numbers.forEach { i ->
-                    Log.d(TAG, "initsuccessStatus() called ${i.successStatus}")
-                    if (i.successStatus == 1) {
+                // status 1 across every emission of this observer.
+                result.first!!.items.forEach { i ->
+                    Log.d(TAG, "initsuccessStatus() called ${i.status}")
+                    if (i.status == 1) {
                         successCount += 1
                         Log.d(TAG, "initObservers() successStatus0 $successCount")
                     }
@@ -297,12 +297,12 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
     }
 
     private fun setupRecyclerView() {
-        val myNumberConverter = o_2()
+        val myNumberConverter = PagerSnapHelper()
 
         binding.recyclerView.let {
-            myNumberConverter.b(it)
+            myNumberConverter.attachToRecyclerView(it)
             with(binding.recyclerView) {
-                l(
+                addOnScrollListener(
                     ScrollNotifier(
                         myNumberConverter,
                         ScrollNotifier.ScrollMode.NOTIFY_ON_SCROLL,
@@ -384,13 +384,13 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
     }
 
     private fun onCloseClicked(view: View) {
-        val isAppChange = PremiumRouter.remoteConfig.isAppChange
+        val isAppChange = PremiumRouter.remoteConfig.ads
         // finish() only schedules the close, so the activity can still serve as the context for
         // the ad calls below.
         finish()
-        // Ads are shown on close only when the remote isAppChange flag equals 1.
+        // Ads are shown on close only when the remote ads flag equals 1.
         if (isAppChange == 1) {
-            AdManager.setup(this)
+            AdManager.prepareAd(this)
             MobileAds.a(this)
             AdManager.showAd(this)
         }
@@ -425,7 +425,7 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
         Log.d(TAG, "onPurchaseComplete() called with: sku = $country, resultInt = $resultInt")
         // The number request reuses the "country" extra and the transaction id from the completed
         // purchase.
-        countryViewModel.buyNumber(country.toString(), "0", "USD", checkId)
+        countryViewModel.addNUmber(country.toString(), "0", "USD", checkId)
     }
 
     fun openUrl(url: String) {
@@ -471,12 +471,12 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
 
 
     override fun onBackPressed() {
-        // The ad sequence runs after the default back handling, under the same isAppChange rule as
+        // The ad sequence runs after the default back handling, under the same ads rule as
         // the close button.
         super.onBackPressed()
-        val isAppChange = PremiumRouter.remoteConfig.isAppChange
+        val isAppChange = PremiumRouter.remoteConfig.ads
         if (isAppChange == 1) {
-            AdManager.setup(this)
+            AdManager.prepareAd(this)
             MobileAds.a(this)
             AdManager.showAd(this)
         }

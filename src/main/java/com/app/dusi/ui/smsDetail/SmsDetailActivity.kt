@@ -15,7 +15,7 @@ import app.binding.SmsDetailBinding
 import com.app.dusi.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.MessageDialog
-import flags.CountryFlags
+import country.CountryFlags
 import app.util.ClipboardHelper
 
 @AndroidEntryPoint
@@ -47,7 +47,7 @@ class SmsDetailActivity : Hilt_SmsDetailActivity() {
                     title =       getString(R.string.hata),
                     message =
                         getString(R.string.bilgiler_yuklenirken_bir_hata_meydana_geldi),
-                    buttonText =    getString(R.string.tamam),
+                    positiveText =    getString(R.string.tamam),
                     onButtonClick = { })
                         .show()
 
@@ -62,7 +62,7 @@ class SmsDetailActivity : Hilt_SmsDetailActivity() {
 
                 // A missing "country" extra is passed on as the string "null", the same as the
                 // number.
-                CountryFlags.setFlag(countryCode.toString(), binding.flagIcon)
+                CountryFlags.loadFlag(countryCode.toString(), binding.flagIcon)
 
                 // The response is non-null here because the view model pairs a response only with
                 // a null error.

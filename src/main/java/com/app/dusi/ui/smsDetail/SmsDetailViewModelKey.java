@@ -1,12 +1,12 @@
 package com.app.dusi.ui.smsDetail;
 
-import sa.b_2;
+import dagger.internal.Preconditions;
 
-public final class SmsDetailViewModelKey implements jb.a_2 {
+public final class SmsDetailViewModelKey {
   /**
    * Derived from the class name string, so both must change together.
    */
-  public static String getViewModelKey() {
-    return b_2.c(SmsDetailViewModelName.getViewModelClassName());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SmsDetailViewModelName.getViewModelClassName());
   }
 }

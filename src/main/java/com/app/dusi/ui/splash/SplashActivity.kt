@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : AppBaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     companion object {
         val mainActivityClass = MainActivity::class.java
@@ -70,12 +70,12 @@ class SplashActivity : AppBaseActivity() {
     }
 
     private fun prepareAppData() = with(viewModel) {
-        initApp2()
+        initApp()
     }
 
     private fun observeViewModel() = with(viewModel) {
         // Each result is a pair of response and error; a set error means nothing to do.
-        loginResult.observe(this@SplashActivity) {
+        getLoginResult().observe(this@SplashActivity) {
             if (it.second != null) return@observe
             // Login code 201 leads to registration; any code other than 200 or 201 leaves the
             // splash screen where it is.
@@ -87,7 +87,7 @@ class SplashActivity : AppBaseActivity() {
                 201 -> registerUser()
             }
         }
-        registerResult.observe(this@SplashActivity) {
+        getRegisterResult().observe(this@SplashActivity) {
             if (it.second != null) return@observe
             // Only code 200 moves on; any other registration code leaves the splash screen
             // showing.
@@ -107,7 +107,7 @@ class SplashActivity : AppBaseActivity() {
             delay(3000L)
 
             val nextClass =
-                if (prefs.isOnboardingFinished()) mainActivityClass else OnBoardingActivity::class.java
+                if (prefs.isOnboardingFinished) mainActivityClass else OnBoardingActivity::class.java
 
             startActivity(Intent(this@SplashActivity, nextClass))
             // Finishing removes the splash screen, so Back does not return to it.
@@ -137,7 +137,7 @@ class SplashActivity : AppBaseActivity() {
             this@SplashActivity,
             title = getString(R.string.hata),
             message = getString(R.string.lutfen_internet_baglantinizi_kontrol_edin),
-            positiveButtonText = getString(R.string.tamam),
+            positiveText = getString(R.string.tamam),
             onButtonClick = { isPositive ->
                 if (isPositive) {
                     if (isNetworkAvailable(this@SplashActivity)) {

@@ -17,7 +17,7 @@ import params.DeviceIdentityParams
 import params.RegistrationParams
 import responses.LoginResponse
 import responses.RegisterResponse
-import ta.i_2
+import io.reactivex.rxjava3.core.Single
 
 class SplashViewModel(
     private val api: ApiService,
@@ -41,13 +41,13 @@ class SplashViewModel(
         return viewModelScope.launch(Dispatchers.Default) {
             try {
                 // Waits until the remote config has been fetched and activated
-                createConfigObservable().b()
+                createConfigObservable().blockingGet()
             } catch (t: Throwable) {
                 Log.d("TAG", "initApp() called $t")
                 // Any failure from the config step sets both message and error, not only
                 // ConfigFetchException.
-                message.value = "FAILED!! Unable to get remote-config data."
-                error.value = t
+                message.postValue("FAILED!! Unable to get remote-config data.")
+                error.postValue(t)
             }
         }
     }
@@ -57,7 +57,7 @@ class SplashViewModel(
             RxSchedulers.applySchedulers(
                 api.login(DeviceIdentityParams(deviceId, onesignalId))
             )
-                .e({ loginResult.value = Pair(it, null) },
+                .subscribe({ loginResult.value = Pair(it, null) },
                     { loginResult.value = Pair(null, it) })
         }
     }
@@ -71,18 +71,18 @@ class SplashViewModel(
                     )
                 )
             )
-                .e({ registerResult.value = Pair(it, null) },
+                .subscribe({ registerResult.value = Pair(it, null) },
                     { registerResult.value = Pair(null, it) })
         }
     }
 
     // Private Stuff
 
-    private fun createConfigObservable(): i_2<Boolean> {
+    private fun createConfigObservable(): Single<Boolean> {
         // The minimum fetch interval of zero makes each fetch go to the server instead of reusing
         // cached values. The settings are applied first, so the fetch that follows uses this
         // interval.
-        return i_2.c<Boolean> { emit ->
+        return Single.create<Boolean> { emit ->
             Firebase.remoteConfig
                 .setConfigSettingsAsync(
                     FirebaseRemoteConfigSettings.Builder()
@@ -96,7 +96,7 @@ class SplashViewModel(
                         .addOnFailureListener {
                             emit.onError(ConfigFetchException())
                         }.addOnSuccessListener {
-                            emit.a(true)
+                            emit.onSuccess(true)
                         }
                 }
                 .addOnFailureListener {

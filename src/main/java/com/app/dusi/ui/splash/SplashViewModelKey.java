@@ -1,12 +1,12 @@
 package com.app.dusi.ui.splash;
 
-import sa.b_2;
+import dagger.internal.Preconditions;
 
-public final class SplashViewModelKey implements jb.a_2 {
+public final class SplashViewModelKey {
   /**
    * Derived from the class name string, so both must change together.
    */
-  public static String getViewModelKey() {
-    return b_2.c(SplashViewModelName.getViewModelClassName());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(SplashViewModelName.getViewModelClassName());
   }
 }

@@ -8,16 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
-
-import ra.b_2;
 
 /**
  * Base of TakeCodeActivity: ties it to its Hilt activity component and fills its fields exactly
  * once.
  */
 public abstract class Hilt_TakeCodeActivity extends AppCompatActivity
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first check never sees a partly built manager.
    */

@@ -16,8 +16,8 @@ import com.app.dusi.ui.howToUse.HowToUseActivity
 import app.binding.TakeCodeBinding
 import app.dialog.MessageDialog
 import app.dialog.ReportFragment
-import flags.CountryFlags
-import model.CodeResponse
+import country.CountryFlags
+import model.SmsDetailResponse
 import app.util.ClipboardHelper
 
 class TakeCodeActivity : Hilt_TakeCodeActivity() {
@@ -74,7 +74,7 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
 
         binding.numberText.text = "$countryPhoneCode $number"
         binding.countryName.text = name
-        CountryFlags.loadFlag(code.toString(), binding.iFlag)
+        CountryFlags.loadFlag(code.toString(), binding.flagIcon)
     }
 
     private fun observeCodeResult() {
@@ -83,7 +83,7 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
         }
     }
 
-    private fun onResult(p: Pair<CodeResponse?, Throwable?>) {
+    private fun onResult(p: Pair<SmsDetailResponse?, Throwable?>) {
         when {
             p.second != null -> {
                 onFailure()
@@ -95,14 +95,14 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
                 val response = p.first!!
                 // Only status 200 shows the code. Any other status leaves the countdown visible
                 // and lets polling continue.
-                if (response.status == 200) {
+                if (response.statusCode == 200) {
                     // A nonzero count ends the resend loop in startResendCountdown.
                     pendingRequests++
                     binding.codeDetailText.text = getString(R.string.kod_alındı)
                     binding.numberCodeButton.visibility = View.VISIBLE
                     binding.countdownLayout.visibility = View.GONE
                     // The code becomes the button text, which the button's click copies.
-                    binding.numberCodeButton.text = response.code
+                    binding.numberCodeButton.text = response.smsCode
                 }
             }
         }
@@ -190,7 +190,7 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
             context = this,
             title = getString(R.string.hata),
             message = getString(R.string.bilgiler_yuklenirken_bir_hata_meydana_geldi),
-            buttonText = getString(R.string.tamam),
+            positiveText = getString(R.string.tamam),
             onButtonClick = {}).show()
     }
 

@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import model.CodeResponse
+import model.SmsDetailResponse
 import model.NumberResponse
-import network.NumberApi
+import network.ApiService
 import params.NumberQueryParams
 import app.util.RxSchedulers
 
-class TakeCodeViewModel (private val api: NumberApi) : ViewModel() {
+class TakeCodeViewModel (private val api: ApiService) : ViewModel() {
 
     private val smsResult = MutableLiveData<Pair<NumberResponse?, Throwable?>>()
 
-    val codeResult = MutableLiveData<Pair<CodeResponse?, Throwable?>>()
+    val codeResult = MutableLiveData<Pair<SmsDetailResponse?, Throwable?>>()
 
     /**
      * Each result lands in codeResult with exactly one side of the Pair set: the response on

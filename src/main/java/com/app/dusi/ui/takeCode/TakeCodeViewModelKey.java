@@ -1,12 +1,12 @@
 package com.app.dusi.ui.takeCode;
 
-import sa.b_2;
+import dagger.internal.Preconditions;
 
-public final class TakeCodeViewModelKey implements jb.a_2 {
+public final class TakeCodeViewModelKey {
   /**
    * Derived from the class name string, so both must change together.
    */
-  public static String getViewModelKey() {
-    return b_2.c(TakeCodeViewModelName.getViewModelClassName());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(TakeCodeViewModelName.getViewModelClassName());
   }
 }

@@ -42,14 +42,14 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
 
     private fun initAdapter() {
         binding.recyclerView.adapter = adapter
-        viewModel.loadCountries() // * load countries at start to display in set adapter
+        viewModel.getCountry() // * load countries at start to display in set adapter
 
         binding.recyclerView.adapter = adapter
         adapter?.setOnItemClick {
-            // The selection is cleared before the clicked item's values replace the stored ones.
+            // The status check starts before the clicked item's values replace the stored ones.
             // Code goes into phoneNumber, phoneCode into position, and highPrice into amount as
             // text.
-            viewModel.clearSelection()
+            viewModel.getExtra()
             phoneNumber = it.code
             position = it.phoneCode
             countryName = it.name
@@ -59,9 +59,9 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
 
     private fun initObservers2() {
         /////// RequestServiceExtra Active Observers
-        viewModel.countryStatus().observe(this) { result ->
+        viewModel.extraResult.observe(this) { result ->
             dialog.show()
-            if (result.exceptionOrNull() != null) {
+            if (result.second != null) {
                 dialog.dismiss()
                 MessageDialog(
                     this,
@@ -73,7 +73,7 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
                 dialog.dismiss()
                 // Code 1 shows an error dialog and returns before any status check, so neither the
                 // premium screen nor a number request follows.
-                if (result.getOrNull()!!.code == 1) {
+                if (result.first!!.code == 1) {
                     MessageDialog(
                         this,
                         getString(R.string.hata),
@@ -85,13 +85,13 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
 
                 // Status 0 opens the premium screen with the selection stored by the item click.
                 // Position holds the country's phoneCode, not a list index.
-                if (result.getOrNull()!!.status == 0) {
+                if (result.first!!.status == 0) {
                     Log.d(logTag, "initObservers() get extra 0 ")
                     PremiumRouter.openPremium(this, position.toString(),countryName,phoneNumber,amount)
                 }
 
                 // Status 1 requests a number for the current selection.
-                if (result.getOrNull()!!.status == 1) {
+                if (result.first!!.status == 1) {
                     var requestNumber: String
 
                     // for these countries the local code is kept as the selection and no number is sent
@@ -106,14 +106,14 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
                     val temp = "0"
                     val temp2 = "USD"
                     val temp3 = ""
-                    viewModel.requestNumber(requestNumber, temp, temp2, temp3)
+                    viewModel.addNUmber(requestNumber, temp, temp2, temp3)
                 }
             }
         }
 
-        viewModel.numbers().observe(this) { result ->
+        viewModel.countryResult.observe(this) { result ->
             dialog.show()
-            if (result.exceptionOrNull() != null) {
+            if (result.second != null) {
                 dialog.dismiss()
                 MessageDialog(
                     this,
@@ -127,7 +127,7 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
 
             dialog.dismiss()
 
-            val numbers = result.getOrNull()!!.numbers.toList()
+            val numbers = result.first!!.numbers.toList()
 
 
             val realCountries = numbers.map {
@@ -179,9 +179,9 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
 
         }
 
-        viewModel.ownedNumbers().observe(this) { result ->
+        viewModel.countryTwoResult.observe(this) { result ->
             dialog.show()
-            if (result.exceptionOrNull() != null) {
+            if (result.second != null) {
                 dialog.dismiss()
                 MessageDialog(
                     this,
@@ -195,7 +195,7 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
 
             dialog.dismiss()
 
-            val numbers = result.getOrNull()!!.numbers.toList()
+            val numbers = result.first!!.numbers.toList()
 
 
             val allCountries = numbers.map {
@@ -220,9 +220,9 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
         }
 
         ///// RequestService Active Observers
-        viewModel.numberStatus().observe(this) { result ->
+        viewModel.addNumberResult.observe(this) { result ->
             dialog.show()
-            if (result.exceptionOrNull() != null) {
+            if (result.second != null) {
                 dialog.dismiss()
                 MessageDialog(
                     this,
@@ -232,32 +232,32 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
                 ).show()
             } else {
                 dialog.dismiss()
-                Log.d("TAG", "initObservers() called " + result.getOrNull())
+                Log.d("TAG", "initObservers() called " + result.first)
                 // Statuses 204 and 301 are handled the same way. Countries reload right away, and
                 // pressing the dialog button reattaches the adapter and reloads again.
-                if (result.getOrNull()!!.status == 204) {
-                    viewModel.loadCountries()
+                if (result.first!!.status == 204) {
+                    viewModel.getCountry()
                     MessageDialog(
                         this,
                         getString(R.string.hata),
                         getString(R.string.alinabilecek_numara_bulunamadı),
                         getString(R.string.tamam), onButtonClick = {
                             binding.recyclerView.adapter = adapter
-                            viewModel.reload()
+                            viewModel.getCountryTwo()
                         }
                     ).show()
                     return@observe
                 }
 
-                if (result.getOrNull()!!.status == 301) {
-                    viewModel.loadCountries()
+                if (result.first!!.status == 301) {
+                    viewModel.getCountry()
                     MessageDialog(
                         this,
                         getString(R.string.hata),
                         getString(R.string.alinabilecek_numara_bulunamadı),
                         getString(R.string.tamam), onButtonClick = {
                             binding.recyclerView.adapter = adapter
-                            viewModel.reload()
+                            viewModel.getCountryTwo()
                         }
                     ).show()
                     return@observe
@@ -265,13 +265,13 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
 
                 // Status 200 opens the code screen with the values from the response. Finishing
                 // afterwards keeps Back from returning to this list.
-                if (result.getOrNull()!!.status == 200) {
-                    TakeCodeActivity().start2(
+                if (result.first!!.status == 200) {
+                    TakeCodeActivity().start(
                         this,
-                        result.getOrNull()!!.phoneNumber,
-                        result.getOrNull()!!.countryName,
-                        result.getOrNull()!!.amount,
-                        result.getOrNull()!!.currency
+                        result.first!!.number,
+                        result.first!!.phoneCode,
+                        result.first!!.countryName,
+                        result.first!!.country
                     )
                     finish()
                 }

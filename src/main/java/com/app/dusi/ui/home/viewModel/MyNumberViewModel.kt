@@ -3,7 +3,7 @@ package com.app.dusi.ui.home.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import network.ApiService
 import model.NumberListResponse2
 import kotlinx.coroutines.launch
 import app.util.RxSchedulers
@@ -22,7 +22,7 @@ class MyNumberViewModel(private val api: ApiService) : ViewModel() {
 
     fun getNumbers() = viewModelScope.launch {
         RxSchedulers.applySchedulers(api.getNumbers())
-            .e({
+            .subscribe({
                 numbers.value = Pair(it, null)
             }, {
                 numbers.value = Pair(null, it)

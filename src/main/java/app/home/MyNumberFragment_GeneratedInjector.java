@@ -1,0 +1,10 @@
+package app.home;
+
+import app.ui.main.MyNumberFragment;
+
+/**
+ * The fragment component implements this; injectFragment fills the fragment's injected fields.
+ */
+public interface MyNumberFragment_GeneratedInjector {
+  void injectFragment(MyNumberFragment myNumberFragment);
+}

@@ -1,0 +1,3 @@
+package model
+
+data class ReportResponse(val code: Int, val message: String)

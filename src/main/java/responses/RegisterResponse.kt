@@ -1,0 +1,3 @@
+package responses
+
+data class RegisterResponse(val code: Int, val token: String)
