@@ -1,9 +1,10 @@
 // Stand-in for the app's backend, the REST API that network.ApiService calls (it can't be had): a small
 // HTTP server on this machine that keeps its state while it runs. It registers devices and signs them
 // in, lists the countries of countries.json with their number pools, answers each device's status
-// check (0 = pay first, 1 = may take a number), hands out numbers, keeps an SMS inbox per number,
-// records problem reports, and serves the remote config of remote-config.json.
-// Run it alone with `main` (port from the first argument, else 8089, the app's api_base_url setting).
+// check (code 1: not signed in; status 0: pay first, 1: may take a number), hands out numbers, keeps
+// an SMS inbox per number, records problem reports, and serves the remote config of
+// remote-config.json. Run it alone with `main` (port from the first argument, else 8089, the app's
+// api_base_url setting).
 package backend
 
 import com.google.gson.Gson
@@ -96,12 +97,13 @@ class StubServer(port: Int) {
                 mapOf("available" to if (it.pool.isEmpty()) 0 else 1, "code" to it.code, "flag" to "", "highPrice" to it.highPrice,
                     "name" to it.name, "phoneCode" to it.phoneCode)
             }))
+            "GET /extra" -> if (device == null) Answer(200, mapOf("code" to 1, "status" to 0))
+                else Answer(200, mapOf("code" to 0, "status" to if (device.allowance > 0) 1 else 0))
             else -> if (device == null) Answer(401, mapOf("error" to "sign in first")) else answerDevice(path, device, body)
         }
     }
 
     private fun answerDevice(path: String, device: Device, body: Map<String, String>): Answer = when (path) {
-        "/extra" -> Answer(200, mapOf("code" to 0, "status" to if (device.allowance > 0) 1 else 0))
         "/number" -> takeNumber(device, body["country"].orEmpty(), body["check_id"].orEmpty())
         "/numbers" -> Answer(200, mapOf("items" to rented.values.filter { it.device == device }.map {
             mapOf("number" to it.number, "phoneCode" to it.country.phoneCode.toString(), "countryName" to it.country.name,

@@ -1,15 +1,24 @@
 package com.app.dusi
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import android.widget.TextView
+import app.util.AppPreferences
 import backend.StubServer
+import com.app.dusi.ui.splash.SplashActivity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.net.URI
+import java.time.Duration
 import java.util.UUID
 
 /** The stub backend on the port of the app's api_base_url setting, started once for all tests. */
@@ -45,3 +54,32 @@ fun idleUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper's clock on by millis. */
+fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** Signs a new device in through the splash screen, as the app starts; returns its device id. */
+fun signIn(onboarded: Boolean = true): String {
+    server
+    val device = newDevice()
+    online()
+    AppPreferences(app()).setOnboardingFinished(onboarded)
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    idleUntil {
+        idleFor(100)
+        splash.isFinishing
+    }
+    startedBy(splash)
+    return device
+}
+
+/** The next activity that activity started, or null. */
+fun startedBy(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+/** The message of the latest MessageDialog. */
+fun dialogMessage(): String = latestDialog().findViewById<TextView>(R.id.tMessage).text.toString()
+
+/** The root of the layout an activity set as its content, for binding its views again. */
+fun Activity.contentRoot(): android.view.View = findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
