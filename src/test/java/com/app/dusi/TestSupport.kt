@@ -83,3 +83,6 @@ fun dialogMessage(): String = latestDialog().findViewById<TextView>(R.id.tMessag
 
 /** The root of the layout an activity set as its content, for binding its views again. */
 fun Activity.contentRoot(): android.view.View = findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
+
+/** The device id that signIn set. */
+fun signedInDevice(): String = app.util.DeviceIdProvider.getDeviceId(app())
