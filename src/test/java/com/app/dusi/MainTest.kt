@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import params.PriceParams
 
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +107,7 @@ class MainTest {
     fun myNumbersListTheDevicesNumbersRefreshOnResumeAndOpenSmsDetails() {
         val device = start()
         val numbers = open(2)
-        idleUntil { !latestDialog().isShowing }
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing }
         assertEquals(View.VISIBLE, numbers.view<View>(R.id.lNoItem).visibility)
 
         server.grant(signedInDevice(), 1)

@@ -54,20 +54,20 @@ class SplashTest {
         newDevice()
         online(validated = false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val dialog = latestDialog()
+        val dialog = latestDialog()!!
         assertEquals(app().getString(R.string.lutfen_internet_baglantinizi_kontrol_edin), dialogMessage())
         dialog.onBackPressed()
         assertTrue("Back doesn't close it", dialog.isShowing)
 
         dialog.findViewById<View>(R.id.bPositive).performClick()
         idle()
-        assertTrue("still offline: asked again", latestDialog() !== dialog && latestDialog().isShowing)
+        assertTrue("still offline: asked again", latestDialog() !== dialog && latestDialog()!!.isShowing)
 
         online()
-        latestDialog().findViewById<View>(R.id.bPositive).performClick()
+        latestDialog()!!.findViewById<View>(R.id.bPositive).performClick()
         idleUntil { prefs.auth.isNotEmpty() }
         idleFor(3000)
-        assertFalse(latestDialog().isShowing)
+        assertFalse(latestDialog()!!.isShowing)
         assertEquals(OnBoardingActivity::class.java.name, startedBy(splash)!!.component!!.className)
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView
 import app.util.AppPreferences
 import backend.StubServer
 import com.app.dusi.ui.splash.SplashActivity
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,13 +77,28 @@ fun signIn(onboarded: Boolean = true): String {
 /** The next activity that activity started, or null. */
 fun startedBy(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
-fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+/** The MessageDialog shown last, or null. */
+fun latestDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<TextView>(R.id.tMessage) != null }
 
 /** The message of the latest MessageDialog. */
-fun dialogMessage(): String = latestDialog().findViewById<TextView>(R.id.tMessage).text.toString()
+fun dialogMessage(): String = latestDialog()!!.findViewById<TextView>(R.id.tMessage).text.toString()
 
 /** The root of the layout an activity set as its content, for binding its views again. */
 fun Activity.contentRoot(): android.view.View = findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
 
 /** The device id that signIn set. */
 fun signedInDevice(): String = app.util.DeviceIdProvider.getDeviceId(app())
+
+/** Fetches the remote config again, after a test changed it on the backend. */
+fun refetchConfig() {
+    var done = false
+    com.google.firebase.ktx.Firebase.remoteConfig.fetchAndActivate().addOnSuccessListener { done = true }
+    idleUntil { done }
+}
+
+/** Lays a list out and returns the view of each of its rows. */
+fun rows(list: androidx.recyclerview.widget.RecyclerView): List<android.view.View> {
+    list.measure(0, 0)
+    list.layout(0, 0, 1000, 100_000)
+    return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+}
