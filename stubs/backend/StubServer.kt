@@ -23,13 +23,6 @@ class StubServer(port: Int) {
 
     private class Rented(val number: String, val country: Country, val device: Device, val since: Long) {
         var sms: String? = null
-
-        // 1 once an SMS came, 2 while waiting for one, 0 after 15 minutes without.
-        fun status() = when {
-            sms != null -> 1
-            System.currentTimeMillis() - since > EXPIRY_MILLIS -> 0
-            else -> 2
-        }
     }
 
     private class Answer(val code: Int, val body: Any)
@@ -41,6 +34,9 @@ class StubServer(port: Int) {
     private val usedCheckIds = mutableSetOf<String>()
     private val remoteConfig: JsonObject = JsonParser.parseString(data("remote-config.json")).asJsonObject
     private val server = HttpServer.create(InetSocketAddress("localhost", port), 0)
+
+    /** The server's clock, in milliseconds. */
+    var clock: () -> Long = System::currentTimeMillis
 
     /** The numbers that problem reports named, in order. */
     val reports = mutableListOf<String>()
@@ -107,19 +103,26 @@ class StubServer(port: Int) {
         "/number" -> takeNumber(device, body["country"].orEmpty(), body["check_id"].orEmpty())
         "/numbers" -> Answer(200, mapOf("items" to rented.values.filter { it.device == device }.map {
             mapOf("number" to it.number, "phoneCode" to it.country.phoneCode.toString(), "countryName" to it.country.name,
-                "country" to it.country.code, "status" to it.status())
+                "country" to it.country.code, "status" to status(it))
         }))
         "/report" -> rented[body["number"]]?.takeIf { it.device == device }
             ?.let { reports += it.number; Answer(200, mapOf("code" to 200, "message" to "received")) }
             ?: Answer(404, mapOf("error" to "unknown number"))
         "/sms" -> rented[body["number"]]?.takeIf { it.device == device }?.let {
-            when (it.status()) {
+            when (status(it)) {
                 1 -> Answer(200, mapOf("statusCode" to 200, "smsCode" to (CODE.find(it.sms!!)?.value ?: it.sms), "message" to it.sms, "details" to "received"))
                 2 -> Answer(200, mapOf("statusCode" to 202, "message" to "waiting", "details" to "no SMS yet"))
                 else -> Answer(200, mapOf("statusCode" to 203, "message" to "expired", "details" to "no SMS within 15 minutes"))
             }
         } ?: Answer(404, mapOf("error" to "unknown number"))
         else -> Answer(404, mapOf("error" to "no such call"))
+    }
+
+    // 1 once an SMS came, 2 while waiting for one, 0 after 15 minutes without.
+    private fun status(entry: Rented) = when {
+        entry.sms != null -> 1
+        clock() - entry.since > EXPIRY_MILLIS -> 0
+        else -> 2
     }
 
     // A device takes a number with a credit, or with a purchase whose check_id is still unused.
@@ -129,7 +132,7 @@ class StubServer(port: Int) {
         if (device.allowance <= 0 && !paid) return Answer(200, mapOf("status" to 402))
         val number = country.pool.removeFirstOrNull() ?: return Answer(200, mapOf("status" to 204))
         if (paid) usedCheckIds += checkId else device.allowance--
-        rented[number] = Rented(number, country, device, System.currentTimeMillis())
+        rented[number] = Rented(number, country, device, clock())
         return Answer(200, mapOf("status" to 200, "number" to number, "phoneCode" to country.phoneCode.toString(),
             "countryName" to country.name, "country" to country.code))
     }

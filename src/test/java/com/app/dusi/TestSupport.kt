@@ -102,3 +102,13 @@ fun rows(list: androidx.recyclerview.widget.RecyclerView): List<android.view.Vie
     list.layout(0, 0, 1000, 100_000)
     return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
 }
+
+/** Signs in and has the backend hand the device a number of country; returns the number. */
+fun takeNumber(country: String = "TR"): String {
+    signIn()
+    server.grant(signedInDevice(), 1)
+    return app.di.ApiServiceFactory.provide(app()).addNumber(params.PriceParams(country, "0", "USD", "")).blockingGet().number
+}
+
+fun clipboardText(): String =
+    app().getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()

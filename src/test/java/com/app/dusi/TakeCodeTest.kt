@@ -1,0 +1,113 @@
+package com.app.dusi
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import app.dialog.ReportFragment
+import app.binding.TakeCodeBinding
+import com.app.dusi.ui.howToUse.HowToUseActivity
+import com.app.dusi.ui.takeCode.TakeCodeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class TakeCodeTest {
+    private lateinit var activity: TakeCodeActivity
+    private val binding get() = TakeCodeBinding.bind(activity.contentRoot())
+
+    private fun open(number: String) {
+        val intent = Intent(app(), TakeCodeActivity::class.java).putExtra("number", number)
+            .putExtra("countryPhoneCode", "90").putExtra("name", "Turkey").putExtra("code", "TR")
+        activity = Robolectric.buildActivity(TakeCodeActivity::class.java, intent).setup().get()
+        idleFor(1000)
+    }
+
+    // Five seconds on the screen's clock, and the poll it sends then answered.
+    private fun nextPoll() {
+        idleFor(5000)
+        Thread.sleep(300)
+        idle()
+    }
+
+    @Test
+    fun pollsUntilTheCodeArrivesShowsItAndCopiesCodeAndNumber() {
+        val number = takeNumber()
+        open(number)
+        assertEquals("90 $number", binding.numberText.text.toString())
+        assertEquals("Turkey", binding.countryName.text.toString())
+        nextPoll()
+        assertEquals(View.GONE, binding.numberCodeButton.visibility)
+
+        server.deliverSms(number, "Kodunuz: 482913")
+        nextPoll()
+        assertEquals("482913", binding.numberCodeButton.text.toString())
+        assertEquals(app().getString(R.string.kod_alındı), binding.codeDetailText.text.toString())
+        assertEquals(View.GONE, binding.countdownLayout.visibility)
+
+        binding.numberCodeButton.performClick()
+        assertEquals("482913", clipboardText())
+        assertEquals(app().getString(R.string.kopyalandı), ShadowToast.getTextOfLatestToast())
+        binding.copyNumberButton.performClick()
+        assertEquals("90 $number", clipboardText())
+
+        binding.howToUseText.performClick()
+        assertEquals(HowToUseActivity::class.java.name, startedBy(activity)!!.component!!.className)
+        binding.backButton.performClick()
+        assertEquals(MainActivity::class.java.name, startedBy(activity)!!.component!!.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun pollingStopsOnceACodeArrivedAndTheScreenClosesAfter15Minutes() {
+        val number = takeNumber()
+        open(number)
+        server.deliverSms(number, "Kodunuz: 111111")
+        nextPoll()
+        server.deliverSms(number, "Kodunuz: 222222")
+        nextPoll()
+        nextPoll()
+        assertEquals("111111", binding.numberCodeButton.text.toString())
+        assertFalse(activity.isFinishing)
+        idleFor(15 * 60 * 1000L)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun reportSheet(): ReportFragment {
+        binding.problemButton.performClick()
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
+    }
+
+    @Test
+    fun aProblemReportIsSentAndItsSuccessClosesTheSheet() {
+        val number = takeNumber()
+        open(number)
+        val sheet = reportSheet()
+        sheet.requireView().findViewById<View>(R.id.bNotSms).performClick()
+        idleUntil { latestDialog()?.isShowing == true }
+        assertEquals(listOf(number), server.reports.filter { it == number })
+        assertEquals(app().getString(R.string.talabiniz_alinmistir), dialogMessage())
+        latestDialog()!!.findViewById<View>(R.id.bPositive).performClick()
+        idle()
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun aFailedProblemReportSaysSoAndKeepsTheSheet() {
+        signIn()
+        open("5999999999") // not a number of this device
+        val sheet = reportSheet()
+        sheet.requireView().findViewById<View>(R.id.bNotSms).performClick()
+        val failed = app().getString(R.string.isteginiz_alinirken_bir_hata_meydana_geldi)
+        idleUntil { latestDialog()?.isShowing == true && dialogMessage() == failed }
+        latestDialog()!!.findViewById<View>(R.id.bPositive).performClick()
+        idle()
+        assertTrue(sheet.isAdded)
+    }
+}
