@@ -78,6 +78,8 @@ class VirtualNumberTest {
         for (country in listOf("Germany", "France")) { // a country not served (301), an empty pool (204)
             tap(country)
             assertEquals(app().getString(R.string.alinabilecek_numara_bulunamadı), dialogMessage())
+            val read = System.currentTimeMillis() + 500
+            idleUntil { System.currentTimeMillis() > read } // the list's own reload lands while the user reads
             latestDialog()!!.findViewById<View>(R.id.bPositive).performClick()
             idleUntil { list.adapter!!.itemCount == 5 } // reloaded, without the local countries
         }
