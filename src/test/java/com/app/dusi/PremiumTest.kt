@@ -61,6 +61,18 @@ class PremiumTest {
         idle()
         assertTrue(premium.isFinishing)
         assertEquals("remote config ads = 1: an interstitial", ads + 1, adsShown())
+
+        server.setConfig("ads", 0)
+        try {
+            refetchConfig()
+            val again = open(PremiumActivity::class.java)
+            again.onBackPressed()
+            idle()
+            assertTrue(again.isFinishing)
+            assertEquals("ads = 0: none", ads + 1, adsShown())
+        } finally {
+            server.setConfig("ads", 1)
+        }
     }
 
     @Test
