@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.MainBinding
-import app.di.ApiServiceFactory
 import app.ui.main.HomeFragment
 import app.ui.main.MessageFragment
 import app.ui.main.MyNumberFragment
@@ -28,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import params.PriceParams
 
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
@@ -111,7 +109,7 @@ class MainTest {
         assertEquals(View.VISIBLE, numbers.view<View>(R.id.lNoItem).visibility)
 
         server.grant(signedInDevice(), 1)
-        val number = ApiServiceFactory.provide(app()).addNumber(PriceParams("TR", "0", "USD", "")).blockingGet().number
+        val number = addNumber()
         main.pause().resume()
         val list = numbers.view<RecyclerView>(R.id.recyclerView)
         idleUntil { list.adapter!!.itemCount == 1 }

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
-import params.PriceParams
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
@@ -97,8 +96,7 @@ class PremiumTest {
         signIn()
         server.grant(signedInDevice(), 3)
         repeat(3) {
-            val number = ApiServiceFactory.provide(app()).addNumber(PriceParams("NL", "0", "USD", "")).blockingGet().number
-            server.deliverSms(number, "Kod $it$it$it$it")
+            server.deliverSms(addNumber("NL"), "Kod $it$it$it$it")
         }
         val premium = open(PremiumActivity::class.java, highPrice = "1")
         assertEquals("\$14,99 /Aylık", text(premium, R.id.bPrice))

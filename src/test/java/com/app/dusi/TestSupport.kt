@@ -103,11 +103,15 @@ fun rows(list: androidx.recyclerview.widget.RecyclerView): List<android.view.Vie
     return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
 }
 
-/** Signs in and has the backend hand the device a number of country; returns the number. */
+/** Has the backend hand the signed-in device a number of country, through the app's client. */
+fun addNumber(country: String = "TR"): String =
+    app.di.ApiServiceFactory.provide(app()).addNumber(params.PriceParams(country, "0", "USD", "")).blockingGet().number
+
+/** Signs a new device in and gives it a number of country; returns the number. */
 fun takeNumber(country: String = "TR"): String {
     signIn()
     server.grant(signedInDevice(), 1)
-    return app.di.ApiServiceFactory.provide(app()).addNumber(params.PriceParams(country, "0", "USD", "")).blockingGet().number
+    return addNumber(country)
 }
 
 fun clipboardText(): String =
