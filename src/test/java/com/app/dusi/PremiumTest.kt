@@ -103,11 +103,11 @@ class PremiumTest {
 
         Purchases.setPaidForTest(true)
         premium.findViewById<View>(R.id.bContinue).performClick()
-        idleUntil { numbersOfDevice().size == 4 }
-        idle()
+        var code: Intent? = null
+        idleUntil { startedBy(premium)?.also { code = it } != null }
+        assertEquals(4, numbersOfDevice().size)
         assertTrue(ShadowLog.getLogsForTag("AdjustSdk").last().msg.endsWith("revenue 14.99 USD"))
-        val code = startedBy(premium)!!
-        assertEquals(TakeCodeActivity::class.java.name, code.component!!.className)
-        assertEquals(listOf("1", "United States", "US"), listOf("countryPhoneCode", "name", "code").map { code.getStringExtra(it) })
+        assertEquals(TakeCodeActivity::class.java.name, code!!.component!!.className)
+        assertEquals(listOf("1", "United States", "US"), listOf("countryPhoneCode", "name", "code").map { code!!.getStringExtra(it) })
     }
 }

@@ -28,7 +28,7 @@ class TakeCodeTest {
         idleFor(1000)
     }
 
-    // Five seconds on the screen's clock, and the poll it sends then answered.
+    // Five seconds on the screen's clock, and time for the poll it sends then to be answered.
     private fun nextPoll() {
         idleFor(5000)
         Thread.sleep(300)
@@ -45,8 +45,8 @@ class TakeCodeTest {
         assertEquals(View.GONE, binding.numberCodeButton.visibility)
 
         server.deliverSms(number, "Kodunuz: 482913")
-        nextPoll()
-        assertEquals("482913", binding.numberCodeButton.text.toString())
+        idleFor(5000)
+        idleUntil { binding.numberCodeButton.text.toString() == "482913" }
         assertEquals(app().getString(R.string.kod_alındı), binding.codeDetailText.text.toString())
         assertEquals(View.GONE, binding.countdownLayout.visibility)
 
@@ -68,7 +68,8 @@ class TakeCodeTest {
         val number = takeNumber()
         open(number)
         server.deliverSms(number, "Kodunuz: 111111")
-        nextPoll()
+        idleFor(5000)
+        idleUntil { binding.numberCodeButton.text.toString() == "111111" }
         server.deliverSms(number, "Kodunuz: 222222")
         nextPoll()
         nextPoll()

@@ -2,11 +2,13 @@ package com.app.dusi
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import app.binding.VirtualNumberBinding
 import app.util.AppPreferences
 import com.app.dusi.ui.premium.PremiumActivity
 import com.app.dusi.ui.premium.PremiumCommentActivity
 import com.app.dusi.ui.takeCode.TakeCodeActivity
+import com.app.dusi.ui.virtualNumber.CountryViewModel
 import com.app.dusi.ui.virtualNumber.VirtualNumberActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,10 +78,11 @@ class VirtualNumberTest {
     fun noNumberToHaveSaysSoAndReloadsTheList() {
         server.grant(signedInDevice(), 2)
         for (country in listOf("Germany", "France")) { // a country not served (301), an empty pool (204)
+            val countries = ViewModelProvider(activity)[CountryViewModel::class.java].countryResult
+            val shown = countries.value
             tap(country)
             assertEquals(app().getString(R.string.alinabilecek_numara_bulunamadı), dialogMessage())
-            val read = System.currentTimeMillis() + 500
-            idleUntil { System.currentTimeMillis() > read } // the list's own reload lands while the user reads
+            idleUntil { countries.value !== shown } // the list's own reload lands while the user reads
             latestDialog()!!.findViewById<View>(R.id.bPositive).performClick()
             idleUntil { list.adapter!!.itemCount == 5 } // reloaded, without the local countries
         }
