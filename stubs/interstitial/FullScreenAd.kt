@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 
-class FullScreenAd private constructor(val adUnitId: String) {
+class FullScreenAd private constructor() {
     private var callback: AdScreenCallback? = null
 
     fun setContentCallback(callback: AdScreenCallback) {
@@ -32,7 +32,7 @@ class FullScreenAd private constructor(val adUnitId: String) {
         fun load(context: Context, adUnitId: String, request: AdLoadRequest, callback: FullScreenAdLoadCallback) {
             main.post {
                 if (adUnitId.isBlank()) callback.onAdFailedToLoad(AdLoadError("No ad unit id"))
-                else callback.onAdLoaded(FullScreenAd(adUnitId))
+                else callback.onAdLoaded(FullScreenAd())
             }
         }
     }
