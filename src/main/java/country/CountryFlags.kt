@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import com.app.dusi.R
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import java.text.Collator
 import java.util.Locale
 
 /**
@@ -22,7 +23,7 @@ object CountryFlags {
     }
 
     fun getCountries(context: Context): List<CountryList.Country> =
-        Locale.getISOCountries().map(::country).filter { it.dialCode != "0" }.sortedBy { it.name }
+        Locale.getISOCountries().map(::country).filter { it.dialCode != "0" }.sortedWith(compareBy(Collator.getInstance(Locale.ENGLISH)) { it.name })
 
     fun getTurkishName(code: String): String = Locale("", code).getDisplayCountry(Locale("tr"))
 

@@ -10,6 +10,7 @@ import android.util.Log
 import com.revenuecat.purchases.interfaces.PurchaseCallback
 import com.revenuecat.purchases.models.StoreTransaction
 import com.revenuecat.purchases.models.Transaction
+import java.util.UUID
 
 class Purchases private constructor(val configuration: PurchasesConfiguration) {
     private val main = Handler(Looper.getMainLooper())
@@ -25,7 +26,7 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
             post { listener.onError(PurchasesError(PurchasesErrorCode.PaymentPendingError, "Not paid"), false) }
             return
         }
-        val transaction = Transaction("${configuration.appUserID}-${packageToPurchase.identifier}-${transactions.size + 1}")
+        val transaction = Transaction("${configuration.appUserID}-${packageToPurchase.identifier}-${UUID.randomUUID()}")
         transactions += transaction
         post {
             listener.onCompleted(StoreTransaction(listOf(packageToPurchase.identifier)), CustomerInfo(transactions.toList()))

@@ -83,13 +83,13 @@ class MessageFragment : Fragment() {
             return
         }
 
-        // Both fields are joined with no separator, keeping any characters the formatter inserted.
-        // For example, "44" and "7700" give "447700".
+        // Both fields are joined with no separator, as digits only: the send link takes none of the
+        // characters the formatter inserted. For example, "90" and "532 123 45 67" give "905321234567".
         val phoneNumber =
             StringBuilder()
                 .append(getBinding.phoneCountryCodeText.text)
                 .append(getBinding.phoneNumberInput.text)
-                .toString()
+                .toString().filter { it.isDigit() }
 
         val whatsAppApi =
             StringBuilder()

@@ -83,6 +83,7 @@ class MainTest {
         assertEquals(CountryPickerActivity::class.java.name, startedBy(activity)!!.component!!.className)
         val picker = Robolectric.buildActivity(CountryPickerActivity::class.java, request.intent).setup().get()
         val list = picker.findViewById<ListView>(R.id.countryList)
+        assertEquals(listOf("Afghanistan (+93)", "Åland Islands (+358)", "Albania (+355)"), (0..2).map { list.getItemAtPosition(it) })
         val turkey = (0 until list.count).first { list.getItemAtPosition(it) == "Turkey (+90)" }
         list.performItemClick(null, turkey, 0)
         assertTrue(picker.isFinishing)
@@ -98,7 +99,7 @@ class MainTest {
         messages.view<View>(R.id.bCountine).performClick()
         val link = startedBy(activity)!!
         assertEquals(Intent.ACTION_VIEW, link.action)
-        assertEquals("https://api.whatsapp.com/send?phone=905321234567", link.dataString!!.filterNot { it == ' ' })
+        assertEquals("https://api.whatsapp.com/send?phone=905321234567", link.dataString)
     }
 
     @Test

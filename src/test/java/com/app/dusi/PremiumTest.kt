@@ -109,5 +109,11 @@ class PremiumTest {
         assertTrue(ShadowLog.getLogsForTag("AdjustSdk").last().msg.endsWith("revenue 14.99 USD"))
         assertEquals(TakeCodeActivity::class.java.name, code!!.component!!.className)
         assertEquals(listOf("1", "United States", "US"), listOf("countryPhoneCode", "name", "code").map { code!!.getStringExtra(it) })
+
+        signIn(device = signedInDevice()) // the app starts again: the same product bought again is a new transaction
+        val again = open(PremiumActivity::class.java, highPrice = "1")
+        again.findViewById<View>(R.id.bContinue).performClick()
+        idleUntil { startedBy(again) != null }
+        assertEquals(5, numbersOfDevice().size)
     }
 }

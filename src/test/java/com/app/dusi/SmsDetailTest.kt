@@ -24,10 +24,10 @@ class SmsDetailTest {
     }
 
     @Test
-    fun aReceivedCodeIsShownAndCopied() {
+    fun aReceivedCodeIsShownAndCopiedThoughTheListStillSaidWaiting() {
         val number = takeNumber()
         server.deliverSms(number, "Kodunuz: 730104")
-        val binding = open(number, "1")
+        val binding = open(number, "2")
         assertEquals(app().getString(R.string.sms_detayi), binding.statusText.text.toString())
         assertEquals("730104", binding.numberCodeButton.text.toString())
         assertEquals("+90 $number", binding.numberText.text.toString())

@@ -59,10 +59,9 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 /** Runs the main looper's clock on by millis. */
 fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-/** Signs a new device in through the splash screen, as the app starts; returns its device id. */
-fun signIn(onboarded: Boolean = true): String {
+/** Signs a device (a new one unless given) in through the splash screen, as the app starts; returns its device id. */
+fun signIn(onboarded: Boolean = true, device: String = newDevice()): String {
     server
-    val device = newDevice()
     online()
     AppPreferences(app()).setOnboardingFinished(onboarded)
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

@@ -82,11 +82,8 @@ class SmsDetailActivity : Hilt_SmsDetailActivity() {
                     binding.copyNumberButton.setBackgroundTintList(ContextCompat.getColorStateList(this,
                         R.color.dark_gray
                     ))
-                }
-
-                    // This check does not depend on the 200 branch, so a "2" from the caller
-                    // replaces a 200 result with the waiting state.
-                    if (intent.getStringExtra("successStatus") == "2") {
+                } else if (intent.getStringExtra("successStatus") == "2") {
+                    // Without a 200 answer, a "2" from the caller shows the waiting state.
 
                         binding.statusText.setText(getString(R.string.bekleniyor))
                         binding.copyNumberButton.setBackgroundTintList(getColorStateList(R.color.red))
