@@ -4,12 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.binding.ReportProblemSheetBinding
 import com.app.dusi.R
 import com.app.dusi.ui.dialog.ReportViewModel
 
-class ReportFragment (private val number: String) : BaseBottomSheetFragment(){
+class ReportFragment() : BaseBottomSheetFragment(){
+
+    // The number is kept in the arguments, so the sheet is rebuilt with it after a rotation.
+    constructor(number: String) : this() { arguments = bundleOf("number" to number) }
+    private val number: String get() = requireArguments().getString("number").toString()
 
     private lateinit var binding: ReportProblemSheetBinding
     private val viewModel : ReportViewModel by viewModels()

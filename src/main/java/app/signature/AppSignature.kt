@@ -22,7 +22,7 @@ object AppSignature {
             for (signature in signatures!!) {
                 digest.update(signature.toByteArray())
                 // digest() resets the digest, so each signature is hashed on its own.
-                sb.append(Base64.encodeToString(digest.digest(), Base64.DEFAULT)).append(":")
+                sb.append(Base64.encodeToString(digest.digest(), Base64.NO_WRAP)).append(":")
             }
             // Drop the trailing ":".
             if (sb.isNotEmpty()) {

@@ -83,6 +83,7 @@ object AdManager {
             // Drops the used ad and loads the next one, so a later showAd has something to
             // display.
             ad = null
+            loading = true
             loadAd(context)
         }
 

@@ -158,7 +158,7 @@ class LibraryJobsTest {
         shadowOf(app().packageManager).getInternalMutablePackageInfo(app().packageName).signatures =
             certificates.map(::Signature).toTypedArray()
         val expected = certificates.joinToString(":") {
-            Base64.encodeToString(MessageDigest.getInstance("SHA1").digest(it), Base64.DEFAULT)
+            Base64.encodeToString(MessageDigest.getInstance("SHA1").digest(it), Base64.NO_WRAP)
         }
         assertEquals(expected, AppSignature.getSignatureSha1(app()))
     }

@@ -11,6 +11,7 @@ import app.util.AdManager
 import com.app.dusi.ui.howToUse.HowToUseActivity
 import com.app.dusi.ui.settings.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,10 +62,16 @@ class ScreensTest {
         assertEquals(web, startedBy(activity)!!.dataString)
         shadowOf(activity.application).checkActivities(false)
 
-        val mail = Intent().setType("text/plain")
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
         resolvable(mail)
+        shadowOf(activity.application).checkActivities(true) // another mail app but no Gmail: nothing opens
+        binding.supportRow.performClick()
+        assertNull(startedBy(activity))
+        resolvable(mail.setPackage("com.google.android.gm"))
         binding.supportRow.performClick()
         val sent = startedBy(activity)!!
+        assertEquals(Intent.ACTION_SENDTO, sent.action)
+        assertEquals("mailto:", sent.dataString)
         assertEquals("com.google.android.gm", sent.`package`)
         assertEquals(listOf("support@helpdesk.example"), sent.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         assertEquals("Support  ${signedInDevice()}", sent.getStringExtra(Intent.EXTRA_SUBJECT))

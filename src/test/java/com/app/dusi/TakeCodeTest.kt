@@ -3,10 +3,12 @@ package com.app.dusi
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import app.dialog.ReportFragment
 import app.binding.TakeCodeBinding
 import com.app.dusi.ui.howToUse.HowToUseActivity
 import com.app.dusi.ui.takeCode.TakeCodeActivity
+import com.app.dusi.ui.takeCode.TakeCodeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,17 +16,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TakeCodeTest {
-    private lateinit var activity: TakeCodeActivity
+    private lateinit var controller: ActivityController<TakeCodeActivity>
+    private val activity get() = controller.get()
     private val binding get() = TakeCodeBinding.bind(activity.contentRoot())
 
     private fun open(number: String) {
         val intent = Intent(app(), TakeCodeActivity::class.java).putExtra("number", number)
             .putExtra("countryPhoneCode", "90").putExtra("name", "Turkey").putExtra("code", "TR")
-        activity = Robolectric.buildActivity(TakeCodeActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(TakeCodeActivity::class.java, intent).setup()
         idleFor(1000)
     }
 
@@ -79,6 +84,25 @@ class TakeCodeTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test
+    fun failingPollsShowOneErrorDialogAndARotatedScreenPollsAlone() {
+        signIn()
+        open("5999999999") // not a number of this device: every poll fails
+        nextPoll()
+        nextPoll()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<TextView>(R.id.tMessage) != null })
+
+        controller.recreate()
+        Thread.sleep(300)
+        idle()
+        var answers = 0
+        ViewModelProvider(activity)[TakeCodeViewModel::class.java].codeResult.observeForever { answers++ }
+        idleFor(17_500)
+        Thread.sleep(300)
+        idle()
+        assertEquals("the answer held, then the new screen's polls at 5, 10 and 15 s", 1 + 3, answers)
+    }
+
     private fun reportSheet(): ReportFragment {
         binding.problemButton.performClick()
         idle()
@@ -89,7 +113,10 @@ class TakeCodeTest {
     fun aProblemReportIsSentAndItsSuccessClosesTheSheet() {
         val number = takeNumber()
         open(number)
-        val sheet = reportSheet()
+        reportSheet()
+        controller.recreate() // a rotation rebuilds the sheet, which still knows the number
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
         sheet.requireView().findViewById<View>(R.id.bNotSms).performClick()
         idleUntil { latestDialog()?.isShowing == true }
         assertEquals(listOf(number), server.reports.filter { it == number })

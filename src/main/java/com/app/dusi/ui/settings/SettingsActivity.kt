@@ -45,17 +45,16 @@ class SettingsActivity : AppCompatActivity() {
     private fun rateApp(view: View) { openPlayStore() }
 
     private fun sendSupportEmail(view: View) {
-        val intent = Intent().apply {
+        val intent = Intent(Intent.ACTION_SENDTO).apply {
             data = "mailto:".toUri()
-            type = "text/plain"
             putExtra(Intent.EXTRA_EMAIL, arrayOf("support@helpdesk.example"))
             // The subject reads "Support", two spaces, then the device id.
             putExtra(Intent.EXTRA_SUBJECT, "Support  ${DeviceIdProvider.getDeviceId(this@SettingsActivity)}")
+            setPackage("com.google.android.gm") // Force Gmail
         }
 
-        // Sends only when some app resolves the intent; otherwise it only logs.
+        // Sends only when Gmail resolves the intent; otherwise it only logs.
         if (intent.resolveActivity(packageManager) != null) {
-            intent.setPackage("com.google.android.gm") // Force Gmail
             startActivity(intent)
         } else {
             Log.d(TAG, "No app available to send email.")

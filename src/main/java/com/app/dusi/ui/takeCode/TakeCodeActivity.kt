@@ -28,6 +28,9 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
      * Counts 200 responses received. Polling runs only while it is 0.
      */
     private var pendingRequests = 0
+    private var expiryTimer: CountDownTimer? = null
+    private var resendTimer: CountDownTimer? = null
+    private var failureDialog: MessageDialog? = null
 
     companion object
 
@@ -60,6 +63,13 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
         setupListeners()
 
         setContentView(binding.root)
+    }
+
+    // The timers hold this screen: a destroyed one stops its own, and a recreated one starts anew.
+    override fun onDestroy() {
+        expiryTimer?.cancel()
+        resendTimer?.cancel()
+        super.onDestroy()
     }
 
     @SuppressLint("SetTextI18n")
@@ -148,7 +158,7 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
     private fun startExpiryTimer() {
         // Runs 15 * 60 * 1000 = 900000 ms, ticking each second; at 899000 ms left it shows 14 and
         // 59. When it ends, the screen closes whether or not a code arrived.
-        object : CountDownTimer(15 * 60 * 1000L, 1000) {
+        expiryTimer = object : CountDownTimer(15 * 60 * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val totalSeconds = millisUntilFinished / 1000
                 val minutes = (totalSeconds / 60) % 60
@@ -168,7 +178,7 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
     private fun startResendCountdown() {
         val number: String? = getIntent().getStringExtra("number")
 
-        object : CountDownTimer(5 * 1000L, 1000) {
+        resendTimer = object : CountDownTimer(5 * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = (millisUntilFinished / 1000) % 60
                 val secondsText = seconds.toInt().toString()
@@ -186,12 +196,14 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
     }
 
     private fun onFailure() {
-        MessageDialog(
+        // Polls that fail while the error dialog shows open no other one.
+        if (failureDialog?.isShowing == true) return
+        failureDialog = MessageDialog(
             context = this,
             title = getString(R.string.hata),
             message = getString(R.string.bilgiler_yuklenirken_bir_hata_meydana_geldi),
             positiveText = getString(R.string.tamam),
-            onButtonClick = {}).show()
+            onButtonClick = {}).also { it.show() }
     }
 
     fun getAttemptCount(): Int {
