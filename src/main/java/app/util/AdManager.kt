@@ -1,20 +1,20 @@
 package app.util
 
-import ads.AdLoadError
-import ads.AdLoadRequest
-import ads.AdScreenCallback
-import ads.AdShowError
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.os.CountDownTimer
-import interstitial.FullScreenAd
-import interstitial.FullScreenAdLoadCallback
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 @SuppressLint("StaticFieldLeak")
 object AdManager {
 
-    private var ad: FullScreenAd? = null
+    private var ad: InterstitialAd? = null
     /**
      * Set before a load starts and cleared by either load callback, so prepareAd never starts a
      * second overlapping request.
@@ -25,17 +25,17 @@ object AdManager {
     private var timeRemaining: Long = 0L
 
     fun loadAd(context: Context) {
-        val adRequest: AdLoadRequest = AdLoadRequest.Builder().build()
-        FullScreenAd.load(context, AdUnits.interstitialId(), adRequest, AdLoadCallback())
+        val adRequest: AdRequest = AdRequest.Builder().build()
+        InterstitialAd.load(context, AdUnits.interstitialId(), adRequest, AdLoadCallback())
     }
 
-    private class AdLoadCallback() : FullScreenAdLoadCallback() {
-        override fun onAdLoaded(ad: FullScreenAd) {
+    private class AdLoadCallback() : InterstitialAdLoadCallback() {
+        override fun onAdLoaded(ad: InterstitialAd) {
             AdManager.ad = ad
             loading = false
         }
 
-        override fun onAdFailedToLoad(adError: AdLoadError) {
+        override fun onAdFailedToLoad(adError: LoadAdError) {
             ad = null
             loading = false
         }
@@ -78,8 +78,8 @@ object AdManager {
         startCountdown(1000)
     }
 
-    private class AdShowCallback(private val context: Context) : AdScreenCallback() {
-        override fun onAdDismissed() {
+    private class AdShowCallback(private val context: Context) : FullScreenContentCallback() {
+        override fun onAdDismissedFullScreenContent() {
             // Drops the used ad and loads the next one, so a later showAd has something to
             // display.
             ad = null
@@ -87,16 +87,16 @@ object AdManager {
             loadAd(context)
         }
 
-        override fun onAdFailedToShow(adError: AdShowError) {
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             ad = null
         }
 
-        override fun onAdShown() {}
+        override fun onAdShowedFullScreenContent() {}
     }
 
     fun showAd(context: Context) {
         if (ad != null) {
-            ad?.setContentCallback(AdShowCallback(context))
+            ad?.setFullScreenContentCallback(AdShowCallback(context))
             // The context must be an Activity here; any other Context makes this cast throw.
             ad?.show(context as Activity)
         } else {

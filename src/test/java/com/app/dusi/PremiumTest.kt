@@ -37,7 +37,7 @@ class PremiumTest {
 
     private fun numbersOfDevice() = ApiServiceFactory.provide(app()).getNumbers().blockingGet().items
 
-    private fun adsShown() = ShadowLog.getLogsForTag("FullScreenAd").size
+    private fun adsShown() = ShadowLog.getLogsForTag("InterstitialAd").size
 
     private fun assertUnpaidPurchaseGivesNoNumber(activity: Activity) {
         activity.findViewById<View>(R.id.bContinue).performClick()

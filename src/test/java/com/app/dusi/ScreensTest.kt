@@ -85,7 +85,7 @@ class ScreensTest {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         AdManager.prepareAd(activity)
         idle()
-        val shown = { ShadowLog.getLogsForTag("FullScreenAd").size }
+        val shown = { ShadowLog.getLogsForTag("InterstitialAd").size }
         val before = shown()
         AdManager.showAd(activity)
         idle()

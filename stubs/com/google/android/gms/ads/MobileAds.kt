@@ -6,7 +6,7 @@ import android.util.Log
 
 object MobileAds {
     // Initializes the SDK: here it only records that it was asked to.
-    fun a(context: Context) {
+    fun initialize(context: Context) {
         Log.d("MobileAds", "initialized for ${context.packageName}")
     }
 }

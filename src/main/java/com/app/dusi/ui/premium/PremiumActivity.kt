@@ -364,7 +364,7 @@ class PremiumActivity : Hilt_PremiumActivity() {
             // uses.
             if (ads == 1) {
                 AdManager.showAd(this@PremiumActivity)
-                MobileAds.a(this@PremiumActivity)
+                MobileAds.initialize(this@PremiumActivity)
                 AdManager.prepareAd(this@PremiumActivity)
             }
         }
@@ -417,7 +417,7 @@ class PremiumActivity : Hilt_PremiumActivity() {
         super.onBackPressed()
         if (PremiumRouter.remoteConfig.ads == 1) {
             AdManager.showAd(this@PremiumActivity)
-            MobileAds.a(this@PremiumActivity)
+            MobileAds.initialize(this@PremiumActivity)
             AdManager.prepareAd(this@PremiumActivity)
         }
 

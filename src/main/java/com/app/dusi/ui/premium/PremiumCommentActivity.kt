@@ -391,7 +391,7 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
         // Ads are shown on close only when the remote ads flag equals 1.
         if (isAppChange == 1) {
             AdManager.prepareAd(this)
-            MobileAds.a(this)
+            MobileAds.initialize(this)
             AdManager.showAd(this)
         }
     }
@@ -477,7 +477,7 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
         val isAppChange = PremiumRouter.remoteConfig.ads
         if (isAppChange == 1) {
             AdManager.prepareAd(this)
-            MobileAds.a(this)
+            MobileAds.initialize(this)
             AdManager.showAd(this)
         }
     }

@@ -49,7 +49,7 @@ class SplashActivity : Hilt_SplashActivity() {
         super.onCreate(savedInstanceState)
 
         binding = SplashBinding.inflate(layoutInflater)
-        MobileAds.a(this)
+        MobileAds.initialize(this)
         AdManager.prepareAd(this)
         setContentView(binding.root)
 
