@@ -62,7 +62,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((ReportFragment_GeneratedInjector) generatedComponent()).injectFragmentOptions(((ReportFragment) UnsafeCasts.unsafeCast(this)));
+      ((ReportFragment_GeneratedInjector) generatedComponent()).injectReportFragment(((ReportFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,8 +1,8 @@
 package app.dialog;
 
 /**
- * The fragment component implements this; injectFragmentOptions fills the fragment's injected fields.
+ * The fragment component implements this; injectReportFragment fills the fragment's injected fields.
  */
 public interface ReportFragment_GeneratedInjector {
-  void injectFragmentOptions(ReportFragment reportFragment);
+  void injectReportFragment(ReportFragment reportFragment);
 }

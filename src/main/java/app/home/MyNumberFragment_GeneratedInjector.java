@@ -3,8 +3,8 @@ package app.home;
 import app.ui.main.MyNumberFragment;
 
 /**
- * The fragment component implements this; injectFragment fills the fragment's injected fields.
+ * The fragment component implements this; injectMyNumberFragment fills the fragment's injected fields.
  */
 public interface MyNumberFragment_GeneratedInjector {
-  void injectFragment(MyNumberFragment myNumberFragment);
+  void injectMyNumberFragment(MyNumberFragment myNumberFragment);
 }

@@ -62,7 +62,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((MyNumberFragment_GeneratedInjector) generatedComponent()).injectFragment(((MyNumberFragment) UnsafeCasts.unsafeCast(this)));
+      ((MyNumberFragment_GeneratedInjector) generatedComponent()).injectMyNumberFragment(((MyNumberFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

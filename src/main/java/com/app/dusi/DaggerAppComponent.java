@@ -96,8 +96,8 @@ public final class DaggerAppComponent {
     private static final class ApplicationComponentImpl extends ViewModelFactoryComponentBase {
         private final ApplicationContextModule applicationContextModule;
         private final ApplicationComponentImpl self = this;
-        private Provider<AppPreferences> cacheProvider;
-        private Provider<ApiService> repositoryProvider;
+        private Provider<AppPreferences> appPreferencesProvider;
+        private Provider<ApiService> apiServiceProvider;
 
         private ApplicationComponentImpl(ApplicationContextModule applicationContextModuleParam) {
             this.applicationContextModule = applicationContextModuleParam;
@@ -110,8 +110,8 @@ public final class DaggerAppComponent {
          * is used.
          */
         private void initialize(final ApplicationContextModule applicationContextModuleParam) {
-            this.cacheProvider = DoubleCheck.provider(new ApplicationSwitchingProvider<>(self, 0));
-            this.repositoryProvider = DoubleCheck.provider(new ApplicationSwitchingProvider<>(self, 1));
+            this.appPreferencesProvider = DoubleCheck.provider(new ApplicationSwitchingProvider<>(self, 0));
+            this.apiServiceProvider = DoubleCheck.provider(new ApplicationSwitchingProvider<>(self, 1));
         }
 
         @Override
@@ -120,11 +120,11 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * App receives its value from the same cacheProvider that feeds three activities and
+         * App receives its value from the same appPreferencesProvider that feeds three activities and
          * SplashViewModel.
          */
         private App injectApp(App instance) {
-            AppFieldInjector.injectCache(instance, cacheProvider.get());
+            AppFieldInjector.injectCache(instance, appPreferencesProvider.get());
             return instance;
         }
 
@@ -244,11 +244,11 @@ public final class DaggerAppComponent {
         private Provider<TakeCodeViewModel> takeCodeViewModelProvider;
 
         private ViewModelComponentImpl(ApplicationComponentImpl applicationComponentImpl,
-                                       ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle viewModelStoreOwner,
-                                       ViewModelLifecycle handleHolder) {
+                                       ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandle,
+                                       ViewModelLifecycle viewModelLifecycle) {
             this.applicationComponentImpl = applicationComponentImpl;
             this.activityRetainedComponentImpl = activityRetainedComponentImpl;
-            initialize(viewModelStoreOwner, handleHolder);
+            initialize(savedStateHandle, viewModelLifecycle);
         }
 
         /**
@@ -256,7 +256,7 @@ public final class DaggerAppComponent {
          * view model needs a field, a position here, a case, a map entry and a key in
          * getViewModelClassNames.
          */
-        private void initialize(SavedStateHandle viewModelStoreOwner, final ViewModelLifecycle handleHolder) {
+        private void initialize(SavedStateHandle savedStateHandle, final ViewModelLifecycle viewModelLifecycle) {
             // Unlike the application providers, these are not passed through DoubleCheck.provider, so each get
             // runs the switch again.
             this.countryViewModelProvider = new ViewModelSwitchingProvider<>(applicationComponentImpl,
@@ -282,12 +282,12 @@ public final class DaggerAppComponent {
             // the same view models as getViewModelClassNames, or a listed view model has no
             // provider.
             return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(6).put("com.app.dusi.ui.virtualNumber.CountryViewModel",
-                    ((Provider) (countryViewModelProvider))).put("com.app.dusi.ui.home.viewModel.MyNumberViewModel",
-                    ((Provider) (myNumberViewModelProvider))).put("com.app.dusi.ui.dialog.ReportViewModel",
-                    ((Provider) (reportViewModelProvider))).put("com.app.dusi.ui.smsDetail.SmsDetailViewModel",
-                    ((Provider) (smsDetailViewModelProvider))).put("com.app.dusi.ui.splash.SplashViewModel",
-                    ((Provider) (splashViewModelProvider))).put("com.app.dusi.ui.takeCode.TakeCodeViewModel",
-                    ((Provider) (takeCodeViewModelProvider))).build();
+                    ((Provider) countryViewModelProvider)).put("com.app.dusi.ui.home.viewModel.MyNumberViewModel",
+                    ((Provider) myNumberViewModelProvider)).put("com.app.dusi.ui.dialog.ReportViewModel",
+                    ((Provider) reportViewModelProvider)).put("com.app.dusi.ui.smsDetail.SmsDetailViewModel",
+                    ((Provider) smsDetailViewModelProvider)).put("com.app.dusi.ui.splash.SplashViewModel",
+                    ((Provider) splashViewModelProvider)).put("com.app.dusi.ui.takeCode.TakeCodeViewModel",
+                    ((Provider) takeCodeViewModelProvider)).build();
         }
 
         private static final class ViewModelSwitchingProvider<T> implements Provider<T> {
@@ -312,7 +312,7 @@ public final class DaggerAppComponent {
             @Override
             public T get() {
                 // Each view model gets a fresh HandleHolder from getHandleHolder. Only
-                // SplashViewModel also takes the AppPreferences from cacheProvider.
+                // SplashViewModel also takes the AppPreferences from appPreferencesProvider.
                 switch (position) {
                     case 0:
                         return (T) new CountryViewModel(viewModelComponentImpl.getHandleHolder());
@@ -328,7 +328,7 @@ public final class DaggerAppComponent {
 
                     case 4:
                         return (T) new SplashViewModel(viewModelComponentImpl.getHandleHolder(),
-                                (AppPreferences) (applicationComponentImpl.cacheProvider.get()));
+                                applicationComponentImpl.appPreferencesProvider.get());
 
                     case 5:
                         return (T) new TakeCodeViewModel(viewModelComponentImpl.getHandleHolder());
@@ -341,11 +341,11 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * A new HandleHolder is built on every call around the repositoryProvider value, so two
+         * A new HandleHolder is built on every call around the apiServiceProvider value, so two
          * view models never share a holder.
          */
         private HandleHolder getHandleHolder() {
-            return new HandleHolder(applicationComponentImpl.repositoryProvider.get());
+            return new HandleHolder(applicationComponentImpl.apiServiceProvider.get());
         }
     }
 
@@ -369,7 +369,7 @@ public final class DaggerAppComponent {
             // Each call makes a new ViewModelComponentBuilder, paired with this activity's set of
             // view model class names.
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelClassNames(),
-                    (new ViewModelComponentBuilder(applicationComponentImpl, activityRetainedComponentImpl)));
+                    new ViewModelComponentBuilder(applicationComponentImpl, activityRetainedComponentImpl));
         }
 
         @Override
@@ -420,33 +420,32 @@ public final class DaggerAppComponent {
 
         /**
          * SplashActivity, VirtualNumberActivity and OnBoardingActivity all receive their value
-         * from the same cacheProvider as App.
+         * from the same appPreferencesProvider as App.
          */
         private SplashActivity injectSplashActivity(SplashActivity instance) {
-            SplashActivity_MembersInjector.injectViewModelFactory(instance,
-                    (AppPreferences) applicationComponentImpl.cacheProvider.get());
+            SplashActivity_MembersInjector.injectPrefs(instance,
+                    applicationComponentImpl.appPreferencesProvider.get());
             return instance;
         }
 
         private VirtualNumberActivity injectVirtualNumberActivity(VirtualNumberActivity instance) {
-            VirtualNumberActivity_MembersInjector.injectViewModelFactory(instance,
-                    (AppPreferences) applicationComponentImpl.cacheProvider.get());
+            VirtualNumberActivity_MembersInjector.injectPrefs(instance,
+                    applicationComponentImpl.appPreferencesProvider.get());
             return instance;
         }
 
         private OnBoardingActivity injectOnBoardingActivity(OnBoardingActivity instance) {
-            OnBoardingActivity_MembersInjector.injectViewModelFactory(instance,
-                    (AppPreferences) applicationComponentImpl.cacheProvider.get());
+            OnBoardingActivity_MembersInjector.injectPrefs(instance,
+                    applicationComponentImpl.appPreferencesProvider.get());
             return instance;
         }
 
         // Class names of the view models that this component can create.
         public Set<String> getViewModelClassNames() {
-            // The trailing empty array is the varargs tail, so the set holds only these six keys.
             // They must name the same classes as the map in ViewModelComponentImpl.getHiltViewModelMap().
             return ImmutableSet.of(CountryViewModelKey.provide(), MyNumberViewModelKey.provide(),
                     ReportViewModelKey.provide(), SmsDetailViewModelKey.provide(), SplashViewModelKey.provide(),
-                    TakeCodeViewModelKey.provide(), new String[0]);
+                    TakeCodeViewModelKey.provide());
         }
     }
 
@@ -475,23 +474,23 @@ public final class DaggerAppComponent {
          * Neither fragment has injected members, so both methods are empty.
          */
         @Override
-        public void injectFragmentOptions(ReportFragment reportFragment) {
+        public void injectReportFragment(ReportFragment reportFragment) {
         }
 
         @Override
-        public void injectFragment(MyNumberFragment myNumberFragment) {
+        public void injectMyNumberFragment(MyNumberFragment myNumberFragment) {
         }
     }
 
     /**
-     * The owner and handle holder are set through savedStateHandle and viewModelLifecycle, and build
+     * The saved state handle and the view model lifecycle are set through savedStateHandle and viewModelLifecycle, and build
      * hands both to ViewModelComponentImpl.
      */
     private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         private final ApplicationComponentImpl applicationComponentImpl;
         private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
-        private SavedStateHandle viewModelStoreOwner;
-        private ViewModelLifecycle handleHolder;
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
 
         private ViewModelComponentBuilder(ApplicationComponentImpl applicationComponentImpl,
                                           ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -500,23 +499,23 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
-            this.viewModelStoreOwner = Preconditions.checkNotNull(viewModelStoreOwner);
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle handleHolder) {
-            this.handleHolder = Preconditions.checkNotNull(handleHolder);
+        public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
             return this;
         }
 
         @Override
         public ViewModelComponentBase build() {
-            Preconditions.checkBuilderRequirement(viewModelStoreOwner, SavedStateHandle.class);
-            Preconditions.checkBuilderRequirement(handleHolder, ViewModelLifecycle.class);
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelComponentImpl(applicationComponentImpl, activityRetainedComponentImpl,
-                    viewModelStoreOwner, handleHolder);
+                    savedStateHandle, viewModelLifecycle);
         }
     }
 

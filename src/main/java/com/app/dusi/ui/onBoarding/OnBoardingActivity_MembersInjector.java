@@ -7,8 +7,8 @@ public final class OnBoardingActivity_MembersInjector {
     /**
      * Stores the given AppPreferences in prefs, replacing any earlier value.
      */
-    public static void injectViewModelFactory(OnBoardingActivity instance,
-                                              AppPreferences prefs) {
+    public static void injectPrefs(OnBoardingActivity instance,
+                                   AppPreferences prefs) {
         instance.prefs = prefs;
     }
 }

@@ -7,8 +7,8 @@ public final class SplashActivity_MembersInjector {
     /**
      * Stores the given AppPreferences in prefs, replacing any earlier value.
      */
-    public static void injectViewModelFactory(SplashActivity instance,
-                                              AppPreferences viewHelper) {
-        instance.prefs = viewHelper;
+    public static void injectPrefs(SplashActivity instance,
+                                   AppPreferences prefs) {
+        instance.prefs = prefs;
     }
 }

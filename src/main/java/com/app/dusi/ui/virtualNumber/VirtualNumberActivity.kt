@@ -29,7 +29,7 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
     }
     private lateinit var binding: VirtualNumberBinding
     private lateinit var dialog: ProcessingDialog
-    lateinit var viewHelper: AppPreferences
+    lateinit var prefs: AppPreferences
     private var adapter = NumberAdapter()
     private val viewModel: CountryViewModel by viewModels()
 

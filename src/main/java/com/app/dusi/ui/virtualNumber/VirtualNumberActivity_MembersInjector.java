@@ -5,10 +5,10 @@ import app.util.AppPreferences;
 public final class VirtualNumberActivity_MembersInjector {
 
     /**
-     * Stores the given AppPreferences in viewHelper, replacing any earlier value.
+     * Stores the given AppPreferences in prefs, replacing any earlier value.
      */
-    public static void injectViewModelFactory(VirtualNumberActivity instance,
-                                              AppPreferences viewHelper) {
-        instance.viewHelper = viewHelper;
+    public static void injectPrefs(VirtualNumberActivity instance,
+                                   AppPreferences prefs) {
+        instance.prefs = prefs;
     }
 }
