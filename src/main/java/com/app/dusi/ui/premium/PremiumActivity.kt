@@ -378,11 +378,11 @@ class PremiumActivity : Hilt_PremiumActivity() {
         dialog.show()
         val phoneCode = intent.getStringExtra("phoneCode")
         intent.getStringExtra("countryName")
-        val savedInstanceState =
+        val countryCode =
             intent.getStringExtra("country") // Örneğin "us" veya "tr" gibi bir kod
 
         // Bayrak ülke koduna göre yüklenir
-        val flagCode = savedInstanceState.toString()
+        val flagCode = countryCode.toString()
 
         // If the "country" extra is missing, flagCode is the string "null".
         CountryFlags.loadFlag(flagCode, binding.flagIcon)
@@ -396,7 +396,7 @@ class PremiumActivity : Hilt_PremiumActivity() {
         for (country in countryList) {
             // Only the entry whose code equals the "country" extra sets the name. With no match,
             // countryName keeps its layout text.
-            if (savedInstanceState == country.code) {
+            if (countryCode == country.code) {
                 // Eğer cihaz dili Türkçeyse, ülke adını Türkçe olarak göster
                 val localizedCountryName = if (Locale.getDefault().language == "tr") {
                     // Türkçeyse, Türkçe ülke ismini al

@@ -157,8 +157,7 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
                 if (result.first!!.status == 200) {
                     dialog.dismiss()
 
-                    val takeCode = TakeCodeActivity()
-                    takeCode.start(
+                    TakeCodeActivity().start(
                         this,
                         result.first!!.number,
                         result.first!!.phoneCode,
@@ -297,14 +296,14 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
     }
 
     private fun setupRecyclerView() {
-        val myNumberConverter = PagerSnapHelper()
+        val snapHelper = PagerSnapHelper()
 
         binding.recyclerView.let {
-            myNumberConverter.attachToRecyclerView(it)
+            snapHelper.attachToRecyclerView(it)
             with(binding.recyclerView) {
                 addOnScrollListener(
                     ScrollNotifier(
-                        myNumberConverter,
+                        snapHelper,
                         ScrollNotifier.ScrollMode.NOTIFY_ON_SCROLL,
                         ::onRecyclerViewPositionChanged
                     )
@@ -384,12 +383,12 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
     }
 
     private fun onCloseClicked(view: View) {
-        val isAppChange = PremiumRouter.remoteConfig.ads
+        val ads = PremiumRouter.remoteConfig.ads
         // finish() only schedules the close, so the activity can still serve as the context for
         // the ad calls below.
         finish()
         // Ads are shown on close only when the remote ads flag equals 1.
-        if (isAppChange == 1) {
+        if (ads == 1) {
             AdManager.prepareAd(this)
             MobileAds.initialize(this)
             AdManager.showAd(this)
@@ -474,8 +473,8 @@ class PremiumCommentActivity : Hilt_PremiumCommentActivity() {
         // The ad sequence runs after the default back handling, under the same ads rule as
         // the close button.
         super.onBackPressed()
-        val isAppChange = PremiumRouter.remoteConfig.ads
-        if (isAppChange == 1) {
+        val ads = PremiumRouter.remoteConfig.ads
+        if (ads == 1) {
             AdManager.prepareAd(this)
             MobileAds.initialize(this)
             AdManager.showAd(this)

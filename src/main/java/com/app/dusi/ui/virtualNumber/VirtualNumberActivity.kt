@@ -34,9 +34,9 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
     private val viewModel: CountryViewModel by viewModels()
 
     var amount = ""
-    var phoneNumber = ""
+    var countryCode = ""
     var countryName = ""
-    var position = 0
+    var phoneCode = 0
 
     private val emptyPosition: Int = -1
 
@@ -45,19 +45,18 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
         viewModel.getCountry() // * load countries at start to display in set adapter
 
         binding.recyclerView.adapter = adapter
-        adapter?.setOnItemClick {
+        adapter.setOnItemClick {
             // The status check starts before the clicked item's values replace the stored ones.
-            // Code goes into phoneNumber, phoneCode into position, and highPrice into amount as
-            // text.
+            // highPrice goes into amount as text.
             viewModel.getExtra()
-            phoneNumber = it.code
-            position = it.phoneCode
+            countryCode = it.code
+            phoneCode = it.phoneCode
             countryName = it.name
             amount = it.highPrice.toString()
         }
     }
 
-    private fun initObservers2() {
+    private fun initObservers() {
         /////// RequestServiceExtra Active Observers
         viewModel.extraResult.observe(this) { result ->
             dialog.show()
@@ -84,29 +83,26 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
                 }
 
                 // Status 0 opens the premium screen with the selection stored by the item click.
-                // Position holds the country's phoneCode, not a list index.
                 if (result.first!!.status == 0) {
                     Log.d(logTag, "initObservers() get extra 0 ")
-                    PremiumRouter.openPremium(this, position.toString(),countryName,phoneNumber,amount)
+                    PremiumRouter.openPremium(this, phoneCode.toString(),countryName,countryCode,amount)
                 }
 
                 // Status 1 requests a number for the current selection.
                 if (result.first!!.status == 1) {
-                    var requestNumber: String
+                    var requestCountry: String
 
-                    // for these countries the local code is kept as the selection and no number is sent
-                    if (PremiumRouter.remoteConfig.lostCountries.contains(phoneNumber)) {
-                        phoneNumber = PremiumRouter.remoteConfig.localCode
-                        requestNumber = ""
+                    // for these countries the local code is kept as the selection and no country is sent
+                    if (PremiumRouter.remoteConfig.lostCountries.contains(countryCode)) {
+                        countryCode = PremiumRouter.remoteConfig.localCode
+                        requestCountry = ""
                     } else {
-                        requestNumber = phoneNumber
+                        requestCountry = countryCode
                     }
 
-                    // These arguments are the same for every request sent from this screen.
-                    val temp = "0"
-                    val temp2 = "USD"
-                    val temp3 = ""
-                    viewModel.addNUmber(requestNumber, temp, temp2, temp3)
+                    // The price, its type and the check id are the same for every request sent
+                    // from this screen.
+                    viewModel.addNUmber(requestCountry, "0", "USD", "")
                 }
             }
         }
@@ -148,9 +144,9 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
                 }
             }
 
-            localCountries.forEach { remoteCountry ->
-                if (!allCountries.any { it.code == remoteCountry.code }) {
-                    allCountries.add(remoteCountry)
+            localCountries.forEach { localCountry ->
+                if (!allCountries.any { it.code == localCountry.code }) {
+                    allCountries.add(localCountry)
                 }
             }
 
@@ -310,7 +306,7 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
         dialog = ProcessingDialog(this)
 
         initAdapter()
-        initObservers2()
+        initObservers()
         readRequestExtra()
         setClickListeners()
 
