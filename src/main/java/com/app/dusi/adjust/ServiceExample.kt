@@ -67,7 +67,7 @@ class ServiceExample : Service() {
             Log.d("Adjust", "Adjust background sleeping")
             // Blocks this worker thread for 3000 ms (3 s) before tracking, which keeps the wait
             // off the main thread.
-            SystemClock.sleep((3000).toLong())
+            SystemClock.sleep(3000L)
             Log.d("Adjust", "Adjust background awake")
             Adjust.trackEvent(AdjustEvent(getEventToken()))
             Log.d("Adjust", "Adjust background event tracked")

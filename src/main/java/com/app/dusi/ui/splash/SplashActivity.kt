@@ -66,7 +66,7 @@ class SplashActivity : Hilt_SplashActivity() {
             observeViewModel()
         } else showNetworkError()
 
-        printHashKey2(this)
+        printHashKey(this)
     }
 
     private fun prepareAppData() = with(viewModel) {
@@ -170,7 +170,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     // Feeds each signing certificate into a SHA digest; the digest itself is not read.
-    fun printHashKey2(pContext: Context) {
+    fun printHashKey(pContext: Context) {
         try {
             val info = pContext.packageManager.getPackageInfo(pContext.packageName, PackageManager.GET_SIGNATURES)
             // A null signature array throws here, and the general catch below logs it instead of

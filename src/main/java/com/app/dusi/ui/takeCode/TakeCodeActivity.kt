@@ -27,7 +27,7 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
     /**
      * Counts 200 responses received. Polling runs only while it is 0.
      */
-    private var pendingRequests = 0
+    private var receivedCodes = 0
     private var expiryTimer: CountDownTimer? = null
     private var resendTimer: CountDownTimer? = null
     private var failureDialog: MessageDialog? = null
@@ -93,21 +93,21 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
         }
     }
 
-    private fun onResult(p: Pair<SmsDetailResponse?, Throwable?>) {
+    private fun onResult(result: Pair<SmsDetailResponse?, Throwable?>) {
         when {
-            p.second != null -> {
+            result.second != null -> {
                 onFailure()
             }
 
             else -> {
                 // Assumes a response is always present when no error is; if both are null, this
                 // throws.
-                val response = p.first!!
+                val response = result.first!!
                 // Only status 200 shows the code. Any other status leaves the countdown visible
                 // and lets polling continue.
                 if (response.statusCode == 200) {
                     // A nonzero count ends the resend loop in startResendCountdown.
-                    pendingRequests++
+                    receivedCodes++
                     binding.codeDetailText.text = getString(R.string.kod_alındı)
                     binding.numberCodeButton.visibility = View.VISIBLE
                     binding.countdownLayout.visibility = View.GONE
@@ -133,7 +133,7 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
         }
 
         binding.problemButton.setOnClickListener {
-            showResendDialog()
+            showReportSheet()
         }
 
         binding.numberCodeButton.setOnClickListener {
@@ -149,7 +149,7 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
         }
     }
 
-    private fun showResendDialog() {
+    private fun showReportSheet() {
         val number: String? = getIntent().getStringExtra("number")
         val dialog = ReportFragment(number.toString())
         dialog.show(supportFragmentManager,null)
@@ -187,7 +187,7 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
             override fun onFinish() {
                 // Checked only when the 5 s window ends, so a code that arrives mid-window stops
                 // the next round. Each round restarts the timer before sending the next request.
-                if (getAttemptCount() == 0) {
+                if (getReceivedCodes() == 0) {
                     startResendCountdown()
                     viewModel.getSms(number.toString())
                 }
@@ -206,7 +206,7 @@ class TakeCodeActivity : Hilt_TakeCodeActivity() {
             onButtonClick = {}).also { it.show() }
     }
 
-    fun getAttemptCount(): Int {
-        return pendingRequests
+    fun getReceivedCodes(): Int {
+        return receivedCodes
     }
 }
