@@ -8,22 +8,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.MyNumberItemBinding
 import com.app.dusi.R
 import country.CountryFlags
-import model.NumberListResponse2
+import model.MyNumberListResponse
 
 /**
  * The device's numbers, each with its state; a tap on a row hands its item on.
  */
 class MyNumberAdapter : RecyclerView.Adapter<MyNumberAdapter.ViewHolder>() {
-    private var items: MutableList<NumberListResponse2.Item> = mutableListOf()
-    private var onItemClick: (NumberListResponse2.Item) -> Unit = {}
+    private var items: MutableList<MyNumberListResponse.Item> = mutableListOf()
+    private var onItemClick: (MyNumberListResponse.Item) -> Unit = {}
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(list: MutableList<NumberListResponse2.Item>) {
+    fun setItems(list: MutableList<MyNumberListResponse.Item>) {
         items = list
         notifyDataSetChanged()
     }
 
-    fun setOnItemClick(listener: (NumberListResponse2.Item) -> Unit) {
+    fun setOnItemClick(listener: (MyNumberListResponse.Item) -> Unit) {
         onItemClick = listener
     }
 
@@ -36,7 +36,7 @@ class MyNumberAdapter : RecyclerView.Adapter<MyNumberAdapter.ViewHolder>() {
 
     inner class ViewHolder(private val binding: MyNumberItemBinding) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
-        fun bind(item: NumberListResponse2.Item) {
+        fun bind(item: MyNumberListResponse.Item) {
             val context = binding.root.context
             CountryFlags.loadFlag(item.country, binding.countryImage)
             binding.countryNameText.text = item.countryName

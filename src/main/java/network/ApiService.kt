@@ -1,8 +1,8 @@
 package network
 
 import io.reactivex.rxjava3.core.Single
+import model.MyNumberListResponse
 import model.NumberListResponse
-import model.NumberListResponse2
 import model.NumberResponse
 import model.ReportResponse
 import model.SmsDetailResponse
@@ -40,7 +40,7 @@ interface ApiService {
     fun addNumber(@Body params: PriceParams): Single<NumberResponse>
 
     @GET("numbers")
-    fun getNumbers(): Single<NumberListResponse2>
+    fun getNumbers(): Single<MyNumberListResponse>
 
     @POST("report")
     fun report(@Body params: NumberParams): Single<ReportResponse>

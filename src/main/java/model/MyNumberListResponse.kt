@@ -3,7 +3,7 @@ package model
 /**
  * The device's numbers. An item's status is 1 once its code has arrived and 2 while it waits.
  */
-data class NumberListResponse2(val items: List<Item>) {
+data class MyNumberListResponse(val items: List<Item>) {
     data class Item(
         val number: String,
         val phoneCode: String,
