@@ -17,16 +17,12 @@ class HomeFragment : Fragment() {
     }
 
     private lateinit var binding: HomeFragmentBinding
-    /**
-     * Reading this before onCreateView assigns binding throws, because binding is lateinit.
-     */
-    private inline val getBinding get() = binding
 
     // button click listeners
     private fun setupClickListeners() {
-        getBinding.howToUseButton.setOnClickListener { openHowToUse(it) }
-        getBinding.settingsButton.setOnClickListener { openSettings(it) }
-        getBinding.newBuyNumberButton.setOnClickListener { openVirtualNumber(it) }
+        binding.howToUseButton.setOnClickListener { openHowToUse(it) }
+        binding.settingsButton.setOnClickListener { openSettings(it) }
+        binding.newBuyNumberButton.setOnClickListener { openVirtualNumber(it) }
     }
 
     private fun openHowToUse(view: View) {
@@ -54,6 +50,6 @@ class HomeFragment : Fragment() {
         // false because the fragment manager adds the returned view itself.
         binding = HomeFragmentBinding.inflate(inflater, container, false)
         setupClickListeners()
-        return getBinding.root
+        return binding.root
     }
 }

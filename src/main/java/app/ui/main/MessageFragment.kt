@@ -29,7 +29,6 @@ class MessageFragment : Fragment() {
     }
 
     private lateinit var binding: MessageFragmentBinding
-    private inline val getBinding get() = binding
     private lateinit var currentCountry: CountryList.Country
     private var textFormatter: PhoneNumberFormattingTextWatcher? = null
 
@@ -43,7 +42,7 @@ class MessageFragment : Fragment() {
         }
 
     private fun validatePhoneNumber(): Boolean {
-        val phoneNumberValue = getBinding.phoneNumberInput.text
+        val phoneNumberValue = binding.phoneNumberInput.text
 
         // Blank covers both empty and whitespace-only input; in that case an error dialog is shown
         // and nothing is opened.
@@ -87,8 +86,8 @@ class MessageFragment : Fragment() {
         // characters the formatter inserted. For example, "90" and "532 123 45 67" give "905321234567".
         val phoneNumber =
             StringBuilder()
-                .append(getBinding.phoneCountryCodeText.text)
-                .append(getBinding.phoneNumberInput.text)
+                .append(binding.phoneCountryCodeText.text)
+                .append(binding.phoneNumberInput.text)
                 .toString().filter { it.isDigit() }
 
         val whatsAppApi =
@@ -114,10 +113,10 @@ class MessageFragment : Fragment() {
 
     // button click listeners
     private fun setupClickListeners() {
-        getBinding.continueButton.setOnClickListener { onWhatsAppClick(it) }
-        getBinding.selectedCountryLayout.setOnClickListener { onCountryPickerClick(it) }
-        getBinding.settingsButton.setOnClickListener { onSettingsClick(it) }
-        getBinding.newBuyNumberButton.setOnClickListener { onVirtualNumberClick(it) }
+        binding.continueButton.setOnClickListener { onWhatsAppClick(it) }
+        binding.selectedCountryLayout.setOnClickListener { onCountryPickerClick(it) }
+        binding.settingsButton.setOnClickListener { onSettingsClick(it) }
+        binding.newBuyNumberButton.setOnClickListener { onVirtualNumberClick(it) }
     }
 
     private fun onWhatsAppClick(view: View) {
@@ -146,15 +145,15 @@ class MessageFragment : Fragment() {
     private fun updatePhonePicker() {
         // The previous watcher is removed so that only the formatter for the current country stays
         // attached.
-        textFormatter?.let { getBinding.phoneNumberInput.removeTextChangedListener(it) }
+        textFormatter?.let { binding.phoneNumberInput.removeTextChangedListener(it) }
         textFormatter = PhoneNumberFormattingTextWatcher(currentCountry.code)
         Log.d(TAG, "updatePhonePicker() called currentCountry.code:" + currentCountry.code)
-        getBinding.phoneNumberInput.addTextChangedListener(textFormatter)
+        binding.phoneNumberInput.addTextChangedListener(textFormatter)
         // The watcher reacts only to later edits, so the text already in the field is reformatted
         // here by hand.
-        textFormatter!!.afterTextChanged(getBinding.phoneNumberInput.text)
-        CountryFlags.loadFlag(currentCountry.code, getBinding.flagImage)
-        getBinding.phoneCountryCodeText.setText(currentCountry.dialCode)
+        textFormatter!!.afterTextChanged(binding.phoneNumberInput.text)
+        CountryFlags.loadFlag(currentCountry.code, binding.flagImage)
+        binding.phoneCountryCodeText.setText(currentCountry.dialCode)
     }
 
     // overridings
@@ -168,6 +167,6 @@ class MessageFragment : Fragment() {
         currentCountry = CountryFlags.getCurrentCountry(requireContext())
         updatePhonePicker()
         setupClickListeners()
-        return getBinding.root
+        return binding.root
     }
 }

@@ -23,10 +23,8 @@ class MyNumberFragment : BaseFragment() {
     }
 
     private val viewModel: MyNumberViewModel by viewModels()
-    private inline val getViewModel get() = viewModel
 
     private lateinit var binding: MyNumberFragmentBinding
-    private inline val getBinding get() = binding
     private lateinit var dialog: ProcessingDialog
     private val adapter: MyNumberAdapter = MyNumberAdapter()
     /**
@@ -36,9 +34,9 @@ class MyNumberFragment : BaseFragment() {
     var unreadCount = 0
 
     private fun loadSmsList() {
-        getViewModel.getNumbers()
+        viewModel.getNumbers()
         dialog.show()
-        getBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.setOnItemClick {
             // The item's status is passed on as a string.
             SmsDetailActivity().open(requireContext(), it.number, it.phoneCode, it.countryName, it.country, it.status.toString())
@@ -46,7 +44,7 @@ class MyNumberFragment : BaseFragment() {
     }
 
     private fun initObservers(){
-        getViewModel.getNumberResult().observe(requireActivity()) { result ->
+        viewModel.getNumberResult().observe(requireActivity()) { result ->
             result.second?.let {
                 dialog.dismiss()
 
@@ -70,9 +68,9 @@ class MyNumberFragment : BaseFragment() {
             // An empty list shows the placeholder, and the adapter still receives the empty list
             // below.
             if (response.items.isEmpty()) {
-                getBinding.noItemLayout.visibility = View.VISIBLE
+                binding.noItemLayout.visibility = View.VISIBLE
             } else {
-                getBinding.noItemLayout.visibility = View.GONE
+                binding.noItemLayout.visibility = View.GONE
             }
 
             // The dialog is dismissed on both the error and success paths, matching the show()
@@ -92,8 +90,8 @@ class MyNumberFragment : BaseFragment() {
 
     // button click listeners
     private fun setupClickListeners() {
-        getBinding.settingsButton.setOnClickListener { onSettingsClick(it) }
-        getBinding.newBuyNumberButton.setOnClickListener { onVirtualNumberClick(it) }
+        binding.settingsButton.setOnClickListener { onSettingsClick(it) }
+        binding.newBuyNumberButton.setOnClickListener { onVirtualNumberClick(it) }
     }
 
     private fun onSettingsClick(view: View) {
@@ -111,7 +109,7 @@ class MyNumberFragment : BaseFragment() {
         super.onResume()
         // Runs on every resume, so the list refreshes when returning from other screens. On first
         // display it follows the fetch already made in loadSmsList.
-        getViewModel.getNumbers()
+        viewModel.getNumbers()
         dialog.show()
     }
 
@@ -127,6 +125,6 @@ class MyNumberFragment : BaseFragment() {
         loadSmsList()
         initObservers()
         setupClickListeners()
-        return getBinding.root
+        return binding.root
     }
 }
