@@ -21,9 +21,9 @@ class CountryViewModel(private val api: ApiService) : ViewModel() {
     val countryResult: MutableLiveData<Pair<NumberListResponse?, Throwable?>>
         get() = countryData
 
-    private val countryTwoData = MutableLiveData<Pair<NumberListResponse?, Throwable?>>()
-    val countryTwoResult: MutableLiveData<Pair<NumberListResponse?, Throwable?>>
-        get() = countryTwoData
+    private val reloadData = MutableLiveData<Pair<NumberListResponse?, Throwable?>>()
+    val reloadResult: MutableLiveData<Pair<NumberListResponse?, Throwable?>>
+        get() = reloadData
 
     private val addNumberData = MutableLiveData<Pair<NumberResponse?, Throwable?>>()
     val addNumberResult: MutableLiveData<Pair<NumberResponse?, Throwable?>>
@@ -66,11 +66,11 @@ class CountryViewModel(private val api: ApiService) : ViewModel() {
      * This sends the same request as getCountry but delivers to a separate stream, so its
      * observers are not triggered by getCountry calls.
      */
-    fun getCountryTwo() = viewModelScope.launch {
+    fun reload() = viewModelScope.launch {
         RxSchedulers.applySchedulers(api.getCountries()).subscribe({
-            countryTwoResult.value = Pair(it, null)
+            reloadResult.value = Pair(it, null)
         }, {
-            countryTwoResult.value = Pair(null, it)
+            reloadResult.value = Pair(null, it)
         })
 
     }

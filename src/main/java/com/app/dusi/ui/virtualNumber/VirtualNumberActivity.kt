@@ -175,7 +175,7 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
 
         }
 
-        viewModel.countryTwoResult.observe(this) { result ->
+        viewModel.reloadResult.observe(this) { result ->
             dialog.show()
             if (result.second != null) {
                 dialog.dismiss()
@@ -198,7 +198,7 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
                 it.toModel()
             }
 
-            // Owned numbers skip the local-country merge but keep the same popular-first order.
+            // A reload skips the local-country merge but keeps the same popular-first order.
             val popular = ArrayList<VirtualNumberModel>()
             val non = ArrayList<VirtualNumberModel>()
 
@@ -239,7 +239,7 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
                         getString(R.string.alinabilecek_numara_bulunamadı),
                         getString(R.string.tamam), onButtonClick = {
                             binding.recyclerView.adapter = adapter
-                            viewModel.getCountryTwo()
+                            viewModel.reload()
                         }
                     ).show()
                     return@observe
@@ -253,7 +253,7 @@ class VirtualNumberActivity : Hilt_VirtualNumberActivity() {
                         getString(R.string.alinabilecek_numara_bulunamadı),
                         getString(R.string.tamam), onButtonClick = {
                             binding.recyclerView.adapter = adapter
-                            viewModel.getCountryTwo()
+                            viewModel.reload()
                         }
                     ).show()
                     return@observe
