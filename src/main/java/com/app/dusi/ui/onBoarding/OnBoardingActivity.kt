@@ -86,7 +86,7 @@ class OnBoardingActivity() : Hilt_OnBoardingActivity() {
             finish()
             return
         }
-        // currentPage is not changed here; only the listener's onChange updates it.
+        // currentPage is not changed here; only the listener's onPageScroll updates it.
         binding.animationList.smoothScrollToPosition(currentPage + 1)
     }
 
